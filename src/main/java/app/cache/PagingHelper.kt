@@ -1,0 +1,138 @@
+package app.cache
+
+import app.adapter.BaseQuickAdapter
+import app.loadmore.OnLoadMoreListener
+import com.classic.common.MultipleStatusView
+import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout
+
+class PagingHelper<T> {
+    private var refreshLayout: MusicSwipeRefreshLayout? = null
+    private var statusView: MultipleStatusView? = null
+    private var adapter: BaseQuickAdapter<T, *>? = null
+
+    // 允许分页加载更多
+    private var loadMoreEnabled = true
+
+    var pageIndex = 1
+
+    fun bind(mAdapter: BaseQuickAdapter<T,*>,smart: MusicSwipeRefreshLayout?,status: MultipleStatusView?,block:()->Unit){
+        adapter=mAdapter
+        refreshLayout=smart
+        statusView=status
+        adapter?.pagingEnabled=true
+        smart?.setOnRefreshListener {
+            // Pull-to-refresh restarts from the first page, so the reload replaces the list
+            // instead of appending to it.
+            pageIndex =1
+            block.invoke()
+        }
+        if (loadMoreEnabled){
+            adapter?.choiceController?.listener = object : OnLoadMoreListener {
+                override fun onLoadMoreRequested() {
+                    block.invoke()
+                }
+            }
+            adapter?.choiceController?.setEnabled(true)
+        }
+        status?.setOnRetryClickListener {
+            block.invoke()
+        }
+    }
+
+    fun finishLoading() {
+        refreshLayout?.let {
+            it.isRefreshing = false
+            refreshLayout?.isEnabled=true
+        }
+        if (loadMoreEnabled){
+            adapter?.choiceController?.setEnabled(true)
+            adapter?.choiceController?.let {
+                if (it.hasFooter) {
+                    it.state = 3
+                    it.adapter.notifyItemChanged(it.footerPosition)
+                }
+            }
+        }
+        if (pageIndex ==1){
+            try{
+                statusView?.e()
+            }catch (e:Exception){
+            }
+        }
+    }
+
+    /**
+     * Adapter paging is turned off only when it already holds items. Load-more stays disabled
+     * until finishLoading or onDataLoaded enables it again.
+     */
+    fun resetPaging(){
+        adapter?.let {
+            if (it.items.isNotEmpty()) it.pagingEnabled=false
+        }
+        pageIndex=1
+        adapter?.choiceController?.setEnabled(false)
+    }
+
+    fun startRefresh() {
+        if (refreshLayout != null){
+            // The spinner is shown only for first-page loads.
+            if (pageIndex ==1)
+                refreshLayout?.isRefreshing=true
+        }
+    }
+
+    /**
+     * 处理数据加载
+     * listSize 检查加载的数据长度判断是否加载全部
+     */
+    fun onDataLoaded(listSize:Int,list:List<T>?){
+        refreshLayout?.let{
+            it.isRefreshing=false
+            refreshLayout?.isEnabled=true
+        }
+        // Page 1 replaces the adapter data, even with a null list; later pages append and a null
+        // list adds nothing.
+        if (pageIndex == 1){
+            adapter?.setData(list)
+            // Only a non-null empty list takes this branch; a null list goes to the else.
+            // Exceptions from the status view are ignored either way.
+            if (list!=null && list.isEmpty()) try{ statusView?.c() }catch(e:Exception){}
+            else {
+                try{ statusView?.b()
+                }catch(e:Exception){}
+            }
+        }else{ list?.let {set-> adapter?.addData(set) } }
+
+        if (loadMoreEnabled){
+            adapter?.choiceController?.setEnabled(true)
+            // Only a page of 48 or more items advances pageIndex, so the next request asks for the
+            // following page. A shorter page leaves pageIndex unchanged.
+            if (listSize < 48) {
+                if (pageIndex ==1) {
+                    adapter?.choiceController?.setNoMore(true)
+                } else {
+                    adapter?.choiceController?.setNoMore(false)
+                }
+            }else{
+                pageIndex++
+                adapter?.choiceController?.let{
+                    if (it.hasFooter) {
+                        it.state = 1
+                        it.adapter.notifyItemChanged(it.footerPosition)
+                        it.showFooter()
+                    }
+                } }
+        }
+    }
+
+    /**
+     * 如果要禁用加载更多功能，调用此函数在加载数据之前即可
+     */
+    fun disableLoadMore(){
+        adapter?.choiceController?.setEnabled(false)
+        // With the flag cleared, finishLoading and onDataLoaded no longer re-enable the
+        // controller, and bind no longer installs the load-more listener.
+        loadMoreEnabled=false
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ConstraintLayoutBinding extends ViewDataBinding {
+
+    /**
+     * The only view kept. It is final and set once in the constructor.
+     */
+    public final ConstraintLayout rootLayout;
+
+    public ConstraintLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(obj, 0, view);
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Binding with no variables; its only state is whether a pass is pending since the last i().
+ */
+public final class EmptyAlbumAltBinding extends ItemBaseBinding {
+
+	public static final SparseIntArray sEmptyAlbumAltViews;
+	public long mEmptyAlbumAltDirtyFlags = -1L;
+
+	static {
+		sEmptyAlbumAltViews = new SparseIntArray();
+		sEmptyAlbumAltViews.put(com.dratabex.cnmusic.R.ResourceIds.empty_no_album, 1);
+	}
+
+	public EmptyAlbumAltBinding(View view, e_2 component) {
+		// Slot 0 is the NestedScrollView root and slot 1 the mapped empty_no_album layout, so the
+		// count is 2.
+		Object[] views = ViewDataBinding.k(component, view, 2, null, sEmptyAlbumAltViews);
+		super(component, view, (LinearLayout) views[1]);
+		((NestedScrollView) views[0]).setTag(null);
+		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		i();
+	}
+
+	@Override
+	public final void d() {
+		synchronized (this) {
+			this.mEmptyAlbumAltDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean h() {
+		synchronized (this) {
+			if (this.mEmptyAlbumAltDirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// Bit 1 alone; d() clears it with no view work.
+			this.mEmptyAlbumAltDirtyFlags = 1L;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean l(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final boolean o(int variableId, Object value) {
+		return true;
+	}
+}

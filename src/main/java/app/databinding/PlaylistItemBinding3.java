@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Playlist row binding with no variables; only the root LinearLayout is handed to the superclass.
+ */
+public final class PlaylistItemBinding3 extends ContainerItemBinding {
+
+	public static final SparseIntArray sPlaylistItemViews;
+	public long mPlaylistItemDirtyFlags = -1L;
+
+	static {
+		sPlaylistItemViews = new SparseIntArray();
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_thumbnail, 1);
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_name, 2);
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_num, 3);
+	}
+
+	public PlaylistItemBinding3(View view, e_2 component) {
+		// Slots 1 to 3 come from the id map and slot 0 is the root, so the count is 4.
+		Object[] views = ViewDataBinding.k(component, view, 4, null, sPlaylistItemViews);
+		ImageView thumbnailImage = (ImageView) views[1];
+		LinearLayout layout = (LinearLayout) views[0];
+		TextView nameText = (TextView) views[2];
+		TextView countText = (TextView) views[3];
+		super(component, view, layout);
+		((LinearLayout) this.container).setTag(null);
+		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		i();
+	}
+
+	@Override
+	public final void d() {
+		synchronized (this) {
+			this.mPlaylistItemDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean h() {
+		synchronized (this) {
+			if (this.mPlaylistItemDirtyFlags != 0L) return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			this.mPlaylistItemDirtyFlags = 1L;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean l(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	/**
+	 * Accepts any variable id and stores nothing, so setting a variable never marks this binding
+	 * dirty.
+	 */
+	@Override
+	public final boolean o(int variableId, Object value) {
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the search bar views as final fields, set once by a subclass.
+ */
+public abstract class SearchBarBindingBase extends ViewDataBinding {
+
+    public final FrameLayout clearContainer;
+    public final ImageView clearButton;
+    public final EditText inputField;
+    public final TextView cancelText;
+    public final TextView confirmText;
+
+    /**
+     * The input field comes first in the parameters. The two TextViews, cancel then confirm, could
+     * be swapped without a type error.
+     */
+    public SearchBarBindingBase(Object obj, View view, EditText inputField, FrameLayout clearContainer, ImageView clearButton, TextView cancelText, TextView confirmText) {
+        super(obj, 0, view);
+        this.inputField = inputField;
+        this.clearContainer = clearContainer;
+        this.clearButton = clearButton;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+    }
+}

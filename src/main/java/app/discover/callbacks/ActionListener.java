@@ -1,0 +1,182 @@
+package app.discover.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import analytics.PlaybackListener;
+import app.adapter.ItemListAdapter;
+import app.callback.MediaInfo;
+import app.callback.PlayerControl;
+import app.callback.TrackSummary;
+import app.scheduling.Scheduler;
+import decoder.DecoderStats;
+import events.ListenerGroup;
+import handlers.ResultContinuation;
+import listener.ItemClickListener;
+import messaging.CallbackRunner;
+import messaging.IntentDispatcher;
+import platform.VersionCheck;
+import results.ResultDispatcher;
+import results.ResultEvent;
+import sync.SyncGuard;
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+import transport.TaskContext;
+import util.Preconditions;
+import video.VideoDimensions;
+
+import com.dratabex.popmusic.logic.bean.ArtistListInfo;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.logic.bean.localdb.NewPlaylistRecordDB;
+import com.dratabex.popmusic.ui.artist.ArtistDetailActivity;
+import com.dratabex.popmusic.ui.discover.ArtistListFragment;
+import com.dratabex.popmusic.ui.discover.adapter.NewSongListProvider;
+import com.dratabex.popmusic.ui.discover.adapter.PlayListProvider;
+import com.dratabex.popmusic.ui.discover.adapter.SubscribeProvider;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
+
+import org.litepal.LitePal;
+
+public final class ActionListener implements
+        ItemClickListener,
+        SyncGuard.Section,
+        ListenerGroup.Event,
+        ResultDispatcher.Callback, TaskContinuation
+{
+    public final Object owner;
+    public final Object payload;
+    public final int kind;
+
+    public ActionListener(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onItemClick(ItemListAdapter adapter, View view, int position) {
+        switch (kind) {
+            case 0:
+                ArtistListFragment.SubscribeAdapter subscribeAdapter = (ArtistListFragment.SubscribeAdapter) payload;
+                ArtistListFragment fg = (ArtistListFragment) owner;
+                ArtistDetailActivity.Launcher.start(fg.X(), ((ArtistListInfo) subscribeAdapter.data.get(position)).getArtistId());
+                Preconditions.logItemClick("ArtistListFragment", subscribeAdapter.data.get(position), view);
+                break;
+            case 1:
+                NewSongListProvider.ItemAdapter itemAdapter = (NewSongListProvider.ItemAdapter) owner;
+                NewSongListProvider provider = (NewSongListProvider) payload;
+
+                SongListInfo song = (SongListInfo) itemAdapter.data.get(position);
+                PlayListDetailActivity.DetailLauncher.startBySongListDefault((Activity) provider.getContext(), song.getSonglistId(), true, 4);
+                song.setNewData(false);
+                itemAdapter.notifyItemChanged(position);
+                final NewPlaylistRecordDB record = (NewPlaylistRecordDB) LitePal.where("playlistId = ?", "" + (song.getSonglistId())).findFirst(NewPlaylistRecordDB.class);
+                if (record != null) {
+                    record.setLastModified(System.currentTimeMillis());
+                    record.save();
+                } else {
+                    new NewPlaylistRecordDB(0L, song.getSonglistId(), System.currentTimeMillis()).save();
+                }
+
+                Preconditions.logItemClick(NewSongListProvider.class.getSimpleName(), itemAdapter.data.get(position), view);
+                break;
+            case 2:
+                PlayListProvider.ItemAdapter adapter2 = (PlayListProvider.ItemAdapter) owner;
+                PlayListProvider provider2 = (PlayListProvider) payload;
+
+                PlayListDetailActivity.DetailLauncher.startBySongListDefault((Activity) provider2.getContext(),
+                        ((SongListInfo) adapter2.data.get(position)).getSonglistId(), true, 4);
+                Preconditions.logItemClick(PlayListProvider.class.getSimpleName(), (SongListInfo) adapter2.data.get(position), view);
+                break;
+            default:
+                SubscribeProvider.SubscribeAdapter subscribeAdapter2 = (SubscribeProvider.SubscribeAdapter) payload;
+
+                SubscribeProvider pro = (SubscribeProvider) owner;
+
+                ArtistDetailActivity.Launcher.start(pro.getContext(), ((ArtistListInfo) subscribeAdapter2.data.get(position)).getArtistId());
+                Preconditions.logItemClick(SubscribeProvider.class.getSimpleName(), subscribeAdapter2.data.get(position), view);
+
+        }
+    }
+
+    @Override
+    public final void onResult(ResultEvent event) {
+        ResultDispatcher.Callback listener1 = (ResultDispatcher.Callback) owner;
+        ResultDispatcher.Callback listener2 = (ResultDispatcher.Callback) payload;
+
+        listener1.onResult(event);
+        listener2.onResult(event);
+    }
+
+    @Override
+    public final Object then(PendingTask task) {
+        Context context =(Context) owner;
+        Intent intent =(Intent) payload;
+
+        return VersionCheck.isSupported() && ((Integer) task.getResult()).intValue() == 402
+                ? IntentDispatcher.dispatch(context, intent).continueWith(new CallbackRunner(0), new ResultContinuation(1))
+                : task;
+    }
+
+    @Override
+    public final Object compute() {
+        switch(kind){
+            case 4:
+                Scheduler scheduler =(Scheduler) owner;
+                TaskContext task = (TaskContext) payload;
+               return scheduler.store.query(task);
+
+            default:
+                scheduler =(Scheduler) owner;
+                Iterable jobs = (Iterable) payload;
+                scheduler.store.process(jobs);
+                return null;
+        }
+    }
+    @Override
+    public final void invoke(Object obj) {
+        PlaybackListener.EventInfo eventTime=(PlaybackListener.EventInfo)owner;
+
+        switch (kind){
+            case 6:
+                VideoDimensions videoSize=(VideoDimensions)payload;
+                PlaybackListener sizeListener = (PlaybackListener) obj;
+                sizeListener.onVideoSizeChanged(eventTime, videoSize);
+                sizeListener.onVideoSizeChanged(eventTime, videoSize.width, videoSize.height, videoSize.rotationDegrees, videoSize.pixelRatio);
+                break;
+            case 7:
+                TrackSummary tracksInfo=(TrackSummary)payload;
+                PlaybackListener tracksListener =(PlaybackListener) obj;
+                tracksListener.onTracksInfoChanged(eventTime, tracksInfo);
+                break;
+            case 8:
+                DecoderStats decoderCounters=(DecoderStats)payload;
+                PlaybackListener audioListener =(PlaybackListener) obj;
+                audioListener.onAudioEnabled(eventTime, decoderCounters);
+                audioListener.onDecoderEnabled(eventTime, 1, decoderCounters);
+                break;
+
+            case 9:
+                MediaInfo mediaMetadata=(MediaInfo)payload;
+                PlaybackListener metadataListener =(PlaybackListener) obj;
+                metadataListener.onMediaMetadataChanged(eventTime, mediaMetadata);
+                break;
+            case 10:
+                String decoderName=(String)payload;
+                PlaybackListener releaseListener =(PlaybackListener) obj;
+                releaseListener.onAudioDecoderReleased(eventTime, decoderName);
+                break;
+            default:
+                PlayerControl.CommandSet commands=(PlayerControl.CommandSet)payload;
+                PlaybackListener commandsListener =(PlaybackListener) obj;
+                commandsListener.onAvailableCommandsChanged(eventTime, commands);
+                break;
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.filter
+
+import ff.v0_2
+import ff.w0_2
+import ug.n1_2
+
+internal object IsClassOrAliasFilter : (n1_2) -> Boolean {
+    override fun invoke(p1: n1_2): Boolean {
+        val u = app.shape.V0()
+        val b = u.b()
+        if (b == null) {
+            return false
+        }
+        // False when V0().b() is null or is neither v0_2 nor w0_2.
+        return (b is v0_2 || b is w0_2)
+    }
+}

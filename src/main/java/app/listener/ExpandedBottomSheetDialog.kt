@@ -1,0 +1,30 @@
+package app.listener
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.l1_2
+import com.dratabex.cnmusic.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+open class ExpandedBottomSheetDialog(context: Context) :
+    BottomSheetDialog(context) {
+    override fun onStart() {
+        super.onStart()
+        // These are set in onStart so the behavior exists, and they are reapplied on every show.
+        behavior.apply {
+            B(DEFAULT_PEEK_STATE)
+            J = true
+            A(true)
+            C(3)
+        }
+
+        // 获取对话框的底部面板视图
+        val bottomSheet = window?.findViewById<View>(R.id.design_bottom_sheet)
+        // Posted so it runs after the sheet's layout pass.
+        bottomSheet?.post(l1_2(4, bottomSheet))
+    }
+
+    companion object {
+        const val DEFAULT_PEEK_STATE = 0
+    }
+}

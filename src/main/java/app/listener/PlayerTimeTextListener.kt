@@ -1,0 +1,37 @@
+package app.listener
+
+import app.player.PlayMode
+import app.player.PlaybackListener
+import app.util2.TimeUtils
+import com.dratabex.popmusic.ui.custom.PlayerTimeTextView
+import playback.PlayerRegistry
+
+class PlayerTimeTextListener(
+    val view: PlayerTimeTextView
+) : PlaybackListener {
+
+    /**
+     * Runs on every progress tick and needs a current player, since getCurrentPlayer() is asserted
+     * non-null. If both flags are set, the later assignment is what stays shown.
+     */
+    override fun onProgress() {
+        if (view.showDuration) {
+            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getPosition())
+        }
+        if (view.showElapsed) {
+            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getDuration())
+        }
+    }
+
+    // Other PlaybackListener events: no-op — the view only needs progress updates.
+    override fun onTrackPrepared() {}
+    override fun onTrackResumed() {}
+    override fun onTrackStopped() {}
+    override fun onTrackCompleted() {}
+    override fun onError(playMode: PlayMode?) {}
+    override fun onBuffering() {}
+    override fun onRelease() {}
+    override fun onStateSync() {}
+    override fun onPause() {}
+    override fun onStart() {}
+}

@@ -1,0 +1,36 @@
+package app.listener;
+
+import android.view.View;
+
+public final class SheetDismissClickListener implements View.OnClickListener {
+  public final int which;
+
+  public final PlaylistMenuDialog sheet;
+
+  public final void onClick(final View it) {
+    // Case 0 invokes the optional delete callback, then dismisses; every other value only
+    // dismisses.
+    final int switchingStatement = this.which;
+    switch (switchingStatement) {
+      case 0: {
+        final PlaylistMenuDialog sheet = this.sheet;
+        pe.a_2<ee.m_2> onDelete = sheet.onDelete;
+        if (onDelete != null) {
+          onDelete.invoke();
+        }
+        sheet.dismiss();
+        break;
+      }
+      default: {
+        final e.s_2 sheet = this.sheet;
+        sheet.dismiss();
+        break;
+      }
+    }
+  }
+
+  public SheetDismissClickListener(final PlaylistMenuDialog sheet, final int which) {
+    this.which = which;
+    this.sheet = sheet;
+  }
+}

@@ -1,0 +1,12 @@
+package app.listing
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds name and count as LiveData that lives as long as this ViewModel.
+ */
+class ContentViewModel : ViewModel() {
+    var nameLiveData = MutableLiveData<String>()
+    var countLiveData = MutableLiveData<Int>()
+}

@@ -1,0 +1,586 @@
+package app.ui.click;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.databinding.ActivityCommentInputBaseBinding;
+import app.databinding.CommentBaseBinding;
+import app.databinding.TabBaseBinding;
+import app.util.UiExtKt;
+import app.util2.PreferenceDelegate;
+import app.clicks.AlbumShareCallback;
+import app.clicks.PlaylistNameInputCallback;
+import app.clicks.ReportSubmitCallback;
+import app.api.ApiViewModel;
+import app.cache.WeakCache;
+import app.dispatch3.ConstantTagObserver;
+import app.dispatch3.RouteTagObserver;
+import app.listener.AlbumMenuDialog;
+import app.listener.CommentPostAction;
+import app.listener.CreatePlaylistDialog;
+import app.listener.PlaylistMenuDialog;
+
+import com.dratabex.cnmusic.R;
+import com.dratabex.popmusic.MusicApp;
+import com.dratabex.popmusic.logic.bean.AlbumInfo;
+import com.dratabex.popmusic.logic.bean.RadioStationInfo;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB;
+import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB;
+import com.dratabex.popmusic.ui.artist.ArtistAlbumFragment;
+import com.dratabex.popmusic.ui.artist.ArtistSongFragment;
+import com.dratabex.popmusic.ui.batch.BaseBatchActivity;
+import com.dratabex.popmusic.ui.batch.BatchRadioListActivity;
+import com.dratabex.popmusic.ui.batch.BatchSongListActivity;
+import com.dratabex.popmusic.ui.custom.EvaluateDialog;
+import com.dratabex.popmusic.ui.custom.HomeBackDialogFragment;
+import com.dratabex.popmusic.ui.custom.MusicCommentDialog;
+import com.dratabex.popmusic.ui.custom.PlayQueuedDialog;
+import com.dratabex.popmusic.ui.discover.adapter.SubscribeProvider;
+import com.dratabex.popmusic.ui.list.NewSongFragment;
+import com.dratabex.popmusic.ui.list.PlayListDescActivity;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
+import com.dratabex.popmusic.ui.list.QufenListActivity;
+import com.dratabex.popmusic.ui.list.TvListActivity;
+import com.dratabex.popmusic.ui.login.LoginActivity;
+import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment;
+import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
+import com.dratabex.popmusic.ui.play.ReportDialogFragment;
+import com.dratabex.popmusic.ui.radio.RadioClockActivity;
+import com.dratabex.popmusic.ui.radio.RadioClockListActivity;
+import com.dratabex.popmusic.ui.radio.RadioCountdownActivity;
+import com.dratabex.popmusic.ui.radio.RadioCountdownListActivity;
+import com.dratabex.popmusic.ui.radio.RadioFragment;
+import com.dratabex.popmusic.ui.search.SearchResultFragment;
+import com.dratabex.popmusic.ui.setting.AboutUsActivity;
+import com.dratabex.popmusic.ui.setting.FeedbackActivity;
+import com.dratabex.popmusic.ui.user.AccountActivity;
+import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
+import com.dratabex.popmusic.ui.user.UserLikeActivity;
+import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment;
+import com.dratabex.popmusic.ui.user.UserLikeRadioFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import model.BatchScope;
+import model.ReportReason;
+
+import network.ApiFactory;
+
+import signin.GoogleLoginHelper;
+
+import observer.FeedbackObserver;
+
+import core.AppSettings;
+import core.PermissionChecker;
+
+import auth.LoginResultCallback;
+
+import feedback.FeedbackCallback;
+
+/**
+ * Shared click listener; {@code type} selects which screen action runs on {@code target}.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. 0 to 28 have their own cases, and any other value falls to
+     * the default branch.
+     */
+    public final int type;
+    /**
+     * Cast without a check to the class the chosen branch expects. A type paired with the wrong
+     * object throws ClassCastException on click, not at construction.
+     */
+    public final Object target;
+
+    /**
+     * One instance serves one view. The pair is fixed here and both fields are final.
+     */
+    public ClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch returns without rethrowing. Only the rating branch catches anything, and it
+        // catches only the store launch.
+        switch (this.type) {
+
+            case 0:
+                ChoiceController listener = (ChoiceController) this.target;
+
+                // Only modes 1 and 3 move to 2, with the row refreshed and the change reported.
+                // Mode 2 and any other value leave the item untouched.
+                int mode = listener.mode;
+                if (mode == 3) {
+                    if (mode != 2) {
+                        listener.mode = 2;
+                        listener.adapter.notifyItemChanged(listener.getItemPosition());
+                        listener.onChoiceChanged();
+                    }
+                } else if (mode == 1 && mode != 2) {
+                    listener.mode = 2;
+                    listener.adapter.notifyItemChanged(listener.getItemPosition());
+                    listener.onChoiceChanged();
+                }
+                return;
+
+            case 1:
+                ArtistAlbumFragment artistAlbumFragment = (ArtistAlbumFragment) this.target;
+                artistAlbumFragment.loadAlbums();
+                return;
+
+            case 2:
+                ArtistSongFragment artistSongFragment = (ArtistSongFragment) this.target;
+                // The song list travels through WeakCache under this key, not as an intent extra.
+                // It is stored before the batch screen is started.
+                WeakCache.Companion.getInstance().put(artistSongFragment.adapter.items, "BATCH_SONG_LIST_DATA");
+                BatchSongListActivity.ActivityLauncher.start(artistSongFragment.X(), false, BatchScope.SINGLE_SONG, BaseBatchActivity.BatchTarget.SAVE_SONG, 1);
+                return;
+
+            case 3:
+                AlbumMenuDialog albumMenuDialog = (AlbumMenuDialog) this.target;
+                PermissionChecker permissionChecker = PermissionChecker.Companion.getInstance();
+                Context context = albumMenuDialog.getContext();
+                // If the permission check fails, the click does nothing and gives no feedback. The
+                // callback is optional, so a null one is skipped too.
+                if (PermissionChecker.checkPermission(permissionChecker, context)) {
+                    pe.a_2<ee.m_2> onSetAlbum = albumMenuDialog.onSetAlbum;
+                    if (onSetAlbum != null) {
+                        onSetAlbum.invoke();
+                    }
+                }
+                return;
+
+            case 4:
+                EvaluateDialog evaluateDialog = (EvaluateDialog) this.target;
+                float rating = ((TabBaseBinding) evaluateDialog.getBinding()).progressView.ratingBar.getRating(); // Get rating from RatingBar
+                // Exact float comparison works because RatingBar reports whole or step values. 5
+                // opens the store, 0 does nothing and leaves the dialog open, and anything between
+                // goes to handleLowRating.
+                boolean isFullRating = rating == 5.0F;
+                boolean isZeroRating = rating == 0.0F;
+
+                if (isFullRating) {
+                    Context context4 = evaluateDialog.X();
+
+                    boolean isGoogleMarketInstalled = false;
+                    // Lookup of the Play Store package. A missing package raises
+                    // NameNotFoundException, which counts as not installed.
+                    if (!TextUtils.isEmpty("com.android.vending")) {
+                        try {
+                            context4.getPackageManager().getApplicationInfo("com.android.vending", 8192);
+                            isGoogleMarketInstalled = true;
+                        } catch (PackageManager.NameNotFoundException e) {
+                            isGoogleMarketInstalled = false;
+                        }
+                    }
+
+                    if (isGoogleMarketInstalled) {
+                        Context context1 = evaluateDialog.X();
+                        try {
+                            if (!TextUtils.isEmpty("com.example.app")) {
+                                Uri uri = Uri.parse("market://details?id=com.example.app");
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                intent.setPackage("com.android.vending");
+                                intent.addFlags(268435456);
+                                context1.startActivity(intent);
+                            }
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    } else {
+                        Context context1 = evaluateDialog.X();
+                        try {
+                            if (!TextUtils.isEmpty("com.example.app")) {
+                                Uri uri = Uri.parse("market://details?id=com.example.app");
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                intent.addFlags(268435456);
+                                context1.startActivity(intent);
+                            }
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+
+                    // Runs whether or not the store opened, so the stored rate time means the user
+                    // chose 5 stars, not that the store was reached.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    PreferenceDelegate preferenceDelegate = AppSettings.rateTimeDelegate;
+                    we.l<Object>[] properties = AppSettings.properties;
+                    preferenceDelegate.setValue(currentTimeMillis, properties[0]);
+
+                    // Log an event
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MusicApp.Companion.getInstance());
+                    firebaseAnalytics.a(null, "click_rate_go_google");
+
+                    evaluateDialog.d0(false, false);
+                } else if (!isZeroRating) {
+                    evaluateDialog.handleLowRating(false);
+                }
+                return;
+
+            case 5:
+                HomeBackDialogFragment homeBackDialogFragment = (HomeBackDialogFragment) this.target;
+                homeBackDialogFragment.d0(false, false);
+                return;
+
+            case 6:
+                MusicCommentDialog musicCommentDialog = (MusicCommentDialog) this.target;
+                PermissionChecker permissionChecker2 = PermissionChecker.Companion.getInstance();
+                // Posting a comment requires the permission check. If it fails, nothing happens,
+                // including the empty-content toast.
+                if (PermissionChecker.checkPermission(permissionChecker2, musicCommentDialog.X())) {
+                    // Get the text from EditText
+                    String commentContent = eh.o_2.Q2(((CommentBaseBinding) musicCommentDialog.getBinding()).etContent.getText().toString()).toString();
+
+                    // An empty result after Q2 shows a toast and sends no request.
+                    if (TextUtils.isEmpty(commentContent)) {
+                        String emptyMessage = musicCommentDialog.getString(R.string.toast_content_empty);
+                        UiExtKt.showToast(emptyMessage);
+                    } else {
+                        // showDialog(false) comes before the request is queued, so it is already
+                        // up when the observer fires.
+                        musicCommentDialog.showDialog(false);
+                        ApiViewModel commentViewModel = musicCommentDialog.getNetViewModel();
+                        String songId = musicCommentDialog.songId;
+                        LiveData enqueue = commentViewModel.enqueue(ApiFactory.getApi().postComment(songId, commentContent));
+
+                        CommentPostAction commentPostAction = new CommentPostAction(musicCommentDialog);
+                        // The observer is tied to the dialog's lifecycle, so a dismissed dialog
+                        // stops receiving the result.
+                        enqueue.observe(musicCommentDialog, new ConstantTagObserver(commentPostAction, 6));
+                    }
+                }
+                return;
+
+            case 7:
+                PlaylistMenuDialog playlistMenuDialog = (PlaylistMenuDialog) this.target;
+
+                PermissionChecker permissionChecker3 = PermissionChecker.Companion.getInstance();
+                Context playlistMenuContext = playlistMenuDialog.getContext(); // Get context
+
+                // Same gate as the album menu. Without permission the queue action is not invoked.
+                if (PermissionChecker.checkPermission(permissionChecker3, playlistMenuContext)) {
+                    pe.a_2<ee.m_2> onAddToQueue = playlistMenuDialog.onAddToQueue;
+                    if (onAddToQueue != null) {
+                        onAddToQueue.invoke();
+                    }
+                }
+                return;
+
+            case 8:
+                PlayQueuedDialog playQueuedDialog = (PlayQueuedDialog) this.target;
+
+                Dialog queuedDialog = playQueuedDialog.z0;
+                if (queuedDialog != null) {
+                    queuedDialog.dismiss();
+                }
+                playQueuedDialog.d0(false, false);
+                return;
+
+            case 9:
+                SubscribeProvider subscribeProvider = (SubscribeProvider) this.target;
+                SubscribeArtistListActivity.Launcher.start(subscribeProvider.d());
+                return;
+
+            case 10:
+                NewSongFragment newSongFragment = (NewSongFragment) this.target;
+                newSongFragment.loadSongs();
+                return;
+
+            case 11:
+                PlayListDetailActivity playListDetailActivity = (PlayListDetailActivity) this.target;
+                SongListInfo songListInfo = playListDetailActivity.songList;
+                // songList and album are checked separately, and each one that is set opens the
+                // description screen under its own extra key.
+                if (songListInfo != null) {
+                    Intent descIntent = new Intent(playListDetailActivity, PlayListDescActivity.class);
+                    descIntent.putExtra("songListInfo", songListInfo);
+                    playListDetailActivity.startActivity(descIntent);
+                }
+                AlbumInfo albumInfo = playListDetailActivity.album;
+                if (albumInfo != null) {
+                    Intent albumDescIntent = new Intent(playListDetailActivity, PlayListDescActivity.class);
+                    albumDescIntent.putExtra("albumInfo", albumInfo);
+                    playListDetailActivity.startActivity(albumDescIntent);
+                }
+                return;
+
+            case 12:
+                QufenListActivity qufenListActivity = (QufenListActivity) this.target;
+                qufenListActivity.finish();
+                return;
+
+            case 13:
+                TvListActivity tvListActivity = (TvListActivity) this.target;
+                tvListActivity.finish();
+                return;
+
+            case 14:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                // The helper is built on the first click and reused afterwards. The result
+                // callback is attached only when it is created.
+                if (loginActivity.signInHandler == null) {
+                    loginActivity.signInHandler = new GoogleLoginHelper(loginActivity, (String) loginActivity.googleClientId.getValue());
+                    LoginResultCallback loginResultCallback = new LoginResultCallback(loginActivity);
+                    loginActivity.signInHandler.loginCallback = loginResultCallback;
+                }
+                GoogleLoginHelper googleLoginHelper = loginActivity.signInHandler;
+                if (googleLoginHelper != null) {
+                    i8.a_2 signInClient = googleLoginHelper.signInClient;
+
+                    Context signInContext = signInClient.a;
+                    int signInMode = signInClient.c();
+                    GoogleSignInOptions googleSignInOptions = signInClient.d_3;
+
+                    // Build the sign-in intent that matches the client's implementation mode
+                    Intent signInIntent;
+                    // The switch is on the mode minus one. Mode 3 gets the intent with the
+                    // APPAUTH_SIGN_IN action, mode 4 uses the intent as built, and any other mode
+                    // is marked NO_IMPL.
+                    switch (signInMode - 1) {
+                        case 2:
+                            j8.m_2.a.a("getFallbackSignInIntent()");
+                            Intent fallbackIntent = j8.m_2.a(signInContext, googleSignInOptions);
+                            fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                            signInIntent = fallbackIntent;
+                            break;
+                        case 3:
+                            signInIntent = j8.m_2.a(signInContext, googleSignInOptions);
+                            break;
+                        default:
+                            j8.m_2.a.a("getNoImplementationSignInIntent()");
+                            Intent noImplIntent = j8.m_2.a(signInContext, googleSignInOptions);
+                            noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
+                            signInIntent = noImplIntent;
+                            break;
+                    }
+
+                    // The result arrives in onActivityResult with request code 1001. If the helper
+                    // holds no activity, nothing is launched.
+                    Activity helperActivity = googleLoginHelper.activity;
+                    if (helperActivity != null) {
+                        helperActivity.startActivityForResult(signInIntent, 1001);
+                    }
+                }
+                return;
+
+            case 15:
+                AlbumMenuDialogFragment albumMenuDialogFragment = (AlbumMenuDialogFragment) this.target;
+
+                albumMenuDialogFragment.showDialog(false);
+
+                ApiViewModel shareViewModel = albumMenuDialogFragment.getNetViewModel();
+                AlbumInfo menuAlbumInfo = albumMenuDialogFragment.albumInfo;
+                LiveData shareLiveData =
+                        ApiViewModel.shareNow(shareViewModel, menuAlbumInfo != null ? Integer.valueOf(menuAlbumInfo.getAlbumId()) : null, 3);
+
+                AlbumShareCallback albumShareCallback = new AlbumShareCallback(albumMenuDialogFragment);
+                shareLiveData.observe(albumMenuDialogFragment, new RouteTagObserver(albumShareCallback, 16));
+                break;
+
+            case 16:
+                PlaylistAddActivity playlistAddActivity = (PlaylistAddActivity) this.target;
+                Dialog currentDialog = playlistAddActivity.playlistDialog;
+                // A new create dialog is built only when none is showing, which stops repeated
+                // taps from stacking dialogs. The new one replaces the stored reference.
+                if (currentDialog == null || !currentDialog.isShowing()) {
+                    CreatePlaylistDialog createPlaylistDialog = new CreatePlaylistDialog(playlistAddActivity, new PlaylistNameInputCallback(playlistAddActivity));
+                    playlistAddActivity.playlistDialog = createPlaylistDialog;
+                    createPlaylistDialog.show();
+                }
+                return;
+
+            case 17:
+                ReportDialogFragment reportDialogFragment = (ReportDialogFragment) this.target;
+
+                // With no reason chosen, a toast is shown and no request is sent.
+                if (reportDialogFragment.selectedReason != null) {
+                    reportDialogFragment.showDialog(false);
+
+                    ApiViewModel reportViewModel = reportDialogFragment.getNetViewModel();
+                    ReportReason reportReason = reportDialogFragment.selectedReason;
+                    String reasonId = reportReason != null ? reportReason.id : null;
+                    String dataId = reportDialogFragment.dataId;
+
+                    LiveData reportLiveData =
+                            reportViewModel.enqueue(ApiFactory.getApi().report(reasonId, dataId, 2));
+
+                    ReportSubmitCallback reportSubmitCallback = new ReportSubmitCallback(reportDialogFragment);
+                    reportLiveData.observe(reportDialogFragment, new RouteTagObserver(reportSubmitCallback, 22));
+                } else {
+                    String chooseMessage = reportDialogFragment.getString(R.string.choose_report);
+                    UiExtKt.showToast(chooseMessage);
+                }
+                return;
+
+            case 18:
+                RadioClockActivity radioClockActivity = (RadioClockActivity) this.target;
+                radioClockActivity.finish();
+                return;
+
+            case 19:
+                RadioClockListActivity radioClockListActivity = (RadioClockListActivity) this.target;
+
+                // Toggles select-all. If the selected count equals the item count, the selection
+                // is cleared. Otherwise it is rebuilt from every item's id. With an empty list, 0
+                // == 0 and the selection is simply cleared.
+                if (radioClockListActivity.selectedIds.size() == radioClockListActivity.itemAdapter.items.size()) {
+                    // Equal sizes are taken to mean everything is selected. The ids themselves are
+                    // not compared.
+                    radioClockListActivity.selectedIds.clear();
+                } else {
+                    radioClockListActivity.selectedIds.clear();
+                    int index = 0;
+                    for (Object obj : radioClockListActivity.itemAdapter.items) {
+                        int i = index + 1;
+                        if (index < 0) {
+                            va.c_2.X();
+                            throw null;
+                        }
+                        RadioClockDB radioClockDB = (RadioClockDB) obj;
+                        radioClockListActivity.selectedIds.add(Long.valueOf(radioClockDB.getId()));
+                        index = i;
+                    }
+                }
+                // Runs after both paths so the title reflects the new count.
+                radioClockListActivity.updateSelectionTitle();
+                return;
+
+            case 20:
+                RadioCountdownListActivity radioCountdownListActivity = (RadioCountdownListActivity) this.target;
+
+                // Same select-all toggle as the clock list, driven by the countdown adapter's
+                // items and ids.
+                if (radioCountdownListActivity.selectedIds.size() == radioCountdownListActivity.adapter.items.size()) {
+                    radioCountdownListActivity.selectedIds.clear();
+                } else {
+                    radioCountdownListActivity.selectedIds.clear();
+                    int index2 = 0;
+                    for (Object obj : radioCountdownListActivity.adapter.items) {
+                        int i2 = index2 + 1;
+                        if (index2 < 0) {
+                            va.c_2.X();
+                            throw null;
+                        }
+                        RadioCountdownDB radioCountdownDB = (RadioCountdownDB) obj;
+                        radioCountdownListActivity.selectedIds.add(Long.valueOf(radioCountdownDB.getId()));
+                        index2 = i2;
+                    }
+                }
+                // Refreshes the UI for either outcome of the toggle.
+                radioCountdownListActivity.updateSelectionUi();
+                return;
+
+            case 21:
+                RadioFragment radioFragment = (RadioFragment) this.target;
+
+                RadioStationInfo radioStationInfo = radioFragment.currentStation;
+                // The countdown screen opens only when a station is current. Otherwise the click
+                // does nothing.
+                if (radioStationInfo != null) {
+                    Context stationContext = radioFragment.X();
+
+                    Intent countdownIntent = new Intent(stationContext, RadioCountdownActivity.class);
+                    countdownIntent.putExtra("radioStationInfo", radioStationInfo);
+                    stationContext.startActivity(countdownIntent);
+                }
+                return;
+
+            case 22:
+                SearchResultFragment searchResultFragment = (SearchResultFragment) this.target;
+                // Reloads with the keyword already stored on the fragment, not with fresh input.
+                searchResultFragment.loadSearchResult(searchResultFragment.keyword);
+                return;
+
+            case 23:
+                Context aboutUsContext = (AboutUsActivity) this.target;
+
+                // The share body is the slogan string, a newline, and then the store link.
+                String shareText = aboutUsContext.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.example.app";
+
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setFlags(268435456);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+
+                // Wrapped in a chooser, so the user always picks the target app.
+                aboutUsContext.startActivity(Intent.createChooser(shareIntent, (CharSequence) "Share"));
+                return;
+
+            case 24:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+
+                // Get text from EditText
+                String feedbackContent = eh.o_2.Q2(((ActivityCommentInputBaseBinding) feedbackActivity.getBinding()).etContent.getText().toString()).toString();
+
+                // Same empty-content rule as comments, but feedback has no permission check first.
+                if (TextUtils.isEmpty(feedbackContent)) {
+                    String feedbackEmptyMessage = feedbackActivity.getString(R.string.toast_content_empty);
+                    UiExtKt.showToast(feedbackEmptyMessage);
+                } else {
+                    feedbackActivity.showDialog(false);
+
+                    // The second argument is a fixed category string sent with every feedback
+                    // request.
+                    LiveData feedbackLiveData = feedbackActivity.getNetViewModel().enqueue(ApiFactory.getApi().feedback(feedbackContent, "华语歌曲"));
+                    FeedbackCallback feedbackCallback = new FeedbackCallback(feedbackActivity);
+                    feedbackLiveData.observe(feedbackActivity, new FeedbackObserver(feedbackCallback, 26));
+                }
+                return;
+
+            case 25:
+                AccountActivity accountActivity = (AccountActivity) this.target;
+                accountActivity.finish();
+                return;
+
+            case 26:
+                SubscribeArtistListActivity subscribeArtistListActivity = (SubscribeArtistListActivity) this.target;
+                subscribeArtistListActivity.loadArtists();
+                return;
+
+            case 27:
+                UserLikeActivity userLikeActivity = (UserLikeActivity) this.target;
+                userLikeActivity.finish();
+                return;
+
+            case 28:
+                UserLikeAlbumFragment userLikeAlbumFragment = (UserLikeAlbumFragment) this.target;
+                userLikeAlbumFragment.loadAlbums();
+                return;
+
+            // Also reached by any type outside 0 to 28, so such a type must come with a
+            // UserLikeRadioFragment.
+            default:
+                UserLikeRadioFragment userLikeRadioFragment = (UserLikeRadioFragment) this.target;
+
+                // With an empty list, nothing is cached and no screen opens.
+                if (!userLikeRadioFragment.adapter.items.isEmpty()) {
+                    // The radio list is handed over through WeakCache under its own key, stored
+                    // before the batch activity starts.
+                    WeakCache.Companion.getInstance().put(userLikeRadioFragment.adapter.items, "BATCH_RADIO_LIST_DATA");
+                    Context radioContext = userLikeRadioFragment.X();
+
+                    Intent batchIntent = new Intent(radioContext, BatchRadioListActivity.class);
+                    batchIntent.putExtra("canEdit", true);
+                    batchIntent.putExtra("scope", BatchScope.NONE);
+                    batchIntent.putExtra("target", BaseBatchActivity.BatchTarget.SAVE_RADIO);
+                    batchIntent.putExtra("type", 0);
+
+                    radioContext.startActivity(batchIntent);
+                }
+                return;
+        }
+    }
+}

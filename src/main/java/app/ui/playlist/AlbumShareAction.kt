@@ -1,0 +1,16 @@
+package app.ui.playlist
+
+import app.feedback.FeedbackObserver
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity
+
+class AlbumShareAction(private val activity: PlayListDetailActivity) : Function0<Unit> {
+    override fun invoke() {
+        PlayListDetailActivity.defaultValue
+        // The dialog shown here is closed by AlbumShareHandler on success and failure alike.
+        activity.showDialog(false)
+        activity.netViewModel.shareNow(
+            activity.album?.albumId,
+            3
+        ).observe(activity, FeedbackObserver(AlbumShareHandler(activity), 11))
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.playlist;
+
+import android.view.View;
+
+import app.AppHolder;
+
+import com.dratabex.popmusic.ui.list.PlayListFragment;
+import com.dratabex.popmusic.ui.user.UserLikeActivity;
+import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Same shape as UserListClickListener but with other launch arguments. kind 0 opens
+ * UserLikeActivity with 2 after the permission check. Other kinds open UserPlaylistActivity with
+ * 1, unchecked.
+ */
+public final class UserLikeClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final PlayListFragment fragment;
+
+    public UserLikeClickListener(PlayListFragment playListFragment, int i) {
+        super();
+        this.kind = i;
+        this.fragment = playListFragment;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        PlayListFragment frag;
+        int ignored;
+        switch (kind) {
+            case 0:
+                frag = this.fragment;
+                // The value read into ignored is never used; these reads only touch static fields.
+                ignored = PlayListFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(frag, "this$0");
+                AppHolder.Companion.getClass();
+                // A failed check leaves the click without effect.
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.X())) {
+                    ignored = UserLikeActivity.DEFAULT_VALUE;
+                    UserLikeActivity.Launcher.start(frag.X(), 2);
+                }
+                break;
+            default:
+                frag = this.fragment;
+                ignored = PlayListFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(frag, "this$0");
+                ignored = UserPlaylistActivity.DEFAULT_VALUE;
+                UserPlaylistActivity.IntentStarter.start(frag.X(), 1);
+        }
+    }
+}

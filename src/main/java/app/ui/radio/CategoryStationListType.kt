@@ -1,0 +1,11 @@
+package app.ui.radio
+
+import app.json.TypeReference
+import com.dratabex.popmusic.logic.bean.CategoryStationDataInfo
+
+/**
+ * Subclassing keeps List<CategoryStationDataInfo> in the generic supertype, where erasure can't
+ * drop it.
+ */
+class CategoryStationListType
+    : TypeReference<List<CategoryStationDataInfo>>()

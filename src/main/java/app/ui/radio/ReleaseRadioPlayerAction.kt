@@ -1,0 +1,12 @@
+package app.ui.radio
+
+import playback.RadioPlayer
+
+object ReleaseRadioPlayerAction : () -> Unit {
+    /**
+     * Calls playNext on the shared RadioPlayer instance.
+     */
+    override fun invoke() {
+        RadioPlayer.getInstance().playNext()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.radio
+
+import playback.RadioPlayer
+
+object ResetRadioPlayerAction : () -> Unit {
+    /**
+     * Calls playPrevious on the shared RadioPlayer instance.
+     */
+    override fun invoke() {
+        RadioPlayer.getInstance().playPrevious()
+    }
+}

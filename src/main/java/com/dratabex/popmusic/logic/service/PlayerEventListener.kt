@@ -1,0 +1,10 @@
+package com.dratabex.popmusic.logic.service
+
+import app.player.ExoAudioPlayer
+
+class PlayerEventListener(val service: MediaPlayService): (ExoAudioPlayer) -> Unit {
+  override fun invoke(player: ExoAudioPlayer) {
+    // Each callback replaces the service's lastPlayer with this player.
+    service.lastPlayer = player
+  }
+}

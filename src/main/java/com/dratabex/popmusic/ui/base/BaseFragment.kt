@@ -1,0 +1,102 @@
+package com.dratabex.popmusic.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.ad.adbase.BaseBannerAd
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import app.ads.AdConfig
+import app.api.ApiViewModel
+import banner.createBannerAd
+import viewmodel.getFragmentViewModel
+import widget.LoadingDialog
+
+abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
+
+    /**
+     * Lazy and built with requireContext, so the first access must happen while the fragment is
+     * attached.
+     */
+    val loadingDialog by lazy { LoadingDialog(requireContext()) }
+    lateinit var mBinding: T
+    lateinit var netViewModel: ApiViewModel
+
+    abstract fun initView(v: View)
+    abstract fun initData()
+    abstract fun setLayoutId(): Int
+    protected var bannerAd: BaseBannerAd? = null
+
+
+    fun dismissDialog() {
+        try {
+            if (loadingDialog.isShowing) {
+                loadingDialog.dismiss()
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned root itself.
+        mBinding = DataBindingUtil.inflate(inflater, setLayoutId(), container, false)
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs in onDestroy, not onDestroyView, so the banner lives as long as the fragment rather
+        // than its view.
+        bannerAd?.destroy()
+    }
+
+    /**
+     * Becomes true after the first resume even when no ad container is found, so the lookup is
+     * never retried for this instance.
+     */
+    private var adLoaded = false
+    override fun onResume() {
+        super.onResume()
+        FirebaseAnalytics.getInstance(requireContext()).a(null, "click_fm_show_" + this::class.java.simpleName)
+
+        // 初始化广告加载（仅执行一次）
+        if (!adLoaded) {
+            // Returns nothing when the view is null or has no fl_ad_container, and no banner is
+            // created.
+            view?.findViewById<FrameLayout>(R.id.fl_ad_container)?.let { adContainer ->
+                bannerAd = AdConfig.bannerAdClass.createBannerAd(requireContext())
+                    ?.also { it.loadAd(adContainer) }
+            }
+            adLoaded = true
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is fetched before initView and initData so both can use it. initView runs
+        // before initData.
+        netViewModel = getFragmentViewModel(this, ApiViewModel::class.java)
+        initView(view)
+        initData()
+    }
+
+    /**
+     * 显示等待框，默认不可以点击外部关闭
+     */
+    fun showDialog(cancelable: Boolean) {
+        dismissDialog()
+        loadingDialog.setCancelable(false)
+        loadingDialog.setCanceledOnTouchOutside(false)
+        loadingDialog.show()
+    }
+}

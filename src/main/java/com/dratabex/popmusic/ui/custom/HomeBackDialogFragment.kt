@@ -1,0 +1,57 @@
+package com.dratabex.popmusic.ui.custom
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.a_2
+import androidx.fragment.app.z_2
+import app.cache.ClickHandler
+import app.ui.click.ClickDispatcher
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.ui.base.BaseDialogFragment
+import app.databinding.AdBannerBaseBinding
+
+class HomeBackDialogFragment : BaseDialogFragment<AdBannerBaseBinding>() {
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+    override fun initData() {}
+
+    override fun initView(view: View) {
+        mBinding.actionText.setOnClickListener(ClickDispatcher(5, this))
+        mBinding.shapeContainer.setOnClickListener(ClickHandler(6, this))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_back_dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val attributes = this.dialog?.window?.attributes
+        // Centred, full width and only as tall as its content.
+        attributes?.gravity = Gravity.CENTER
+        attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        this.dialog?.window?.attributes = attributes
+    }
+
+    override fun h0(manager: z_2, tag: String?) {
+        //是否销毁状态。
+        if (manager.C) {
+            return
+        }
+        // Any exception from the transaction or the show is printed and swallowed, so the caller
+        // never sees a failure.
+        try {
+            val ft = a_2(manager)
+            ft.k(this)
+            ft.e(false)
+            // The tag argument is ignored; the fragment is always shown under
+            // "HomeBackDialogFragment".
+            super.h0(manager, "HomeBackDialogFragment")
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.dratabex.popmusic.ui.user
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.databinding.RefreshListBaseBinding
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.logic.bean.ArtistListInfo
+import com.dratabex.popmusic.logic.bean.ListData
+import com.dratabex.popmusic.net.Resource
+import com.dratabex.popmusic.ui.base.BaseActivity
+
+import app.adapter.i_2
+import app.cache.ClickHandler
+import app.cache.PagingHelper
+import app.dispatch.CallbackDispatcher
+import click.ChoiceProvider
+import app.artist.ArtistSubscriptionViewModel
+import util.getActivityViewModel
+import observer.FeedbackObserver
+
+import account.AppHolder
+
+import j2.l
+
+import q2.h_2
+import q2.j_2
+
+/**
+ * Paged list of the artists the user has subscribed to.
+ */
+class SubscribeArtistListActivity :
+    BaseActivity<RefreshListBaseBinding>() {
+
+    private val activityVM by lazy {
+        getActivityViewModel(
+            this@SubscribeArtistListActivity,
+            ArtistSubscriptionViewModel::class.java
+        )
+    }
+
+    override fun getContentContainer(): ViewGroup? {
+        return binding.container
+    }
+
+    override fun initView() {
+        loadArtists()
+    }
+
+    /**
+     * Each load starts the pager's refresh, and every outcome ends in onDataLoaded or
+     * finishLoading, so the pager never stays in a loading state.
+     */
+    private fun loadArtists() {
+        artistPager.startRefresh()
+        getNetViewModel().getSubscribedArtists(artistPager.pageIndex, artistPager.pageSize).observe(
+            this,
+            FeedbackObserver({ resource: Resource<ListData<ArtistListInfo>> ->
+                if (resource.code == 1) {
+                    if (resource.data!!.list != null) {
+                        // Everything this endpoint returns is already subscribed, so each item is
+                        // marked 1 and the adapter draws the subscribed style.
+                        resource.data?.list?.forEach {
+                            it.isSubscribed = 1
+                        }
+                        artistPager.onDataLoaded(
+                            resource.data!!.list!!.size,
+                            resource.data?.list
+                        )
+                    } else {
+                        artistPager.finishLoading()
+                    }
+                } else {
+                    artistPager.finishLoading()
+                }
+            }, 27)
+        )
+    }
+
+    override fun initData() {
+        binding.titleBar.backButton.setOnClickListener(
+            ClickHandler(25, this)
+        )
+        binding.titleBar.titleText.text = getString(R.string.subscribe_artist_subscribed)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        // The pager calls back into loadArtists whenever it needs another page.
+        artistPager.bind(adapter, binding.swipeLayout, binding.statusView) {
+            loadArtists()
+        }
+        adapter.k = CallbackDispatcher(14, this)
+        binding.statusView.setOnRetryClickListener {
+            loadArtists()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_subscribe_artist
+    }
+
+    /**
+     * Items are held as Any? and cast to ArtistListInfo when bound. Any other type throws
+     * ClassCastException.
+     */
+    class ItemAdapter(data: ArrayList<Any?>?) :
+        i_2<Any?, BaseViewHolder>(R.layout.item_artist_list, data),
+        ChoiceProvider {
+        init {
+            c(R.id.ll_root, R.id.tv_subscribe)
+        }
+
+        override fun g(helper: BaseViewHolder, data: Any?) {
+            data as ArtistListInfo
+            helper.setText(R.id.tv_name, data.name)
+            // Only exactly 1 counts as subscribed. Every other value shows the subscribe button.
+            if (data.isSubscribed == 1) {
+                // Colors are ARGB. Alpha 0x99 is 153/255, about 60% opaque, so this label is
+                // dimmer than the 0xDE (222/255, about 87%) one below.
+                helper.setText(R.id.tv_subscribe, j().getString(R.string.artist_subscribed))
+                    .setTextColor(R.id.tv_subscribe, Color.parseColor("#99F5F5F5"))
+                    .setBackgroundResource(
+                        R.id.tv_subscribe,
+                        R.drawable.shape_artist_is_subscribe_bg
+                    )
+            } else {
+                helper.setText(R.id.tv_subscribe, j().getString(R.string.artist_subscribe))
+                    .setTextColor(R.id.tv_subscribe, Color.parseColor("#DEEF5064"))
+                    .setBackgroundResource(
+                        R.id.tv_subscribe,
+                        R.drawable.shape_artist_not_subscribe_bg
+                    )
+            }
+            val context = j()
+            com.bumptech.glide.b_2.c(context).f(context).l(data.avatar)
+                .E(s2.d.c())
+                .d(l.c)
+                .q(false).u(h_2(), j_2())
+                .A(helper.getView<ImageView>(R.id.iv_thumbnail))
+        }
+    }
+
+    /**
+     * Property initializers run at construction, before initView and initData, so declaring these
+     * here is safe.
+     */
+    private val artistPager = PagingHelper<ArtistListInfo>()
+    private val adapter = ItemAdapter(ArrayList())
+
+    companion object Launcher {
+        fun start(context: Context) {
+            // When hasPermission returns false, nothing is launched.
+            if (AppHolder.getInstance().hasPermission(context)) {
+                context.startActivity(
+                    Intent(
+                        context,
+                        SubscribeArtistListActivity::class.java
+                    )
+                )
+            }
+        }
+    }
+}

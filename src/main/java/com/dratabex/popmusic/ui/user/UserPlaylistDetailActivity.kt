@@ -1,0 +1,143 @@
+package com.dratabex.popmusic.ui.user
+
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import api.ApiFactory
+import appbar.AppBarOffsetListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.logic.bean.PlaylistInfo
+import com.dratabex.popmusic.net.Resource
+import com.dratabex.popmusic.ui.base.BaseActivity
+import app.databinding.ActivityAlbumDetailBaseBinding
+import j2.l
+import app.ui.listener.ViewActionListener
+import app.ui.listeners.LiveDataObserver
+import app.ui.listeners.UserClickListener
+import q2.h_2
+import q2.x_2
+import statusbar.StatusBars
+import app.beldevo.ViewPagerBeldeVo
+import util.increaseTouchSlop
+import util.showToast
+
+class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(){
+    var playlistInfo: PlaylistInfo? = null
+    /**
+     * -1 means no playlist id. It is also the value used when the "playlistId" extra is missing.
+     */
+    var playlistId = -1
+
+
+    fun loadPlaylist() {
+        val data = netViewModel.selfPlaylistDetail(playlistId)
+        data.observe(this,
+            LiveDataObserver(2) { result: Resource ->
+                if (result.code == 1) {
+                    val info = result.data as PlaylistInfo
+                    // The response's songlistId is overwritten with the id this screen was opened
+                    // with.
+                    info.songlistId = playlistId
+                    // playlistInfo is set only on success.
+                    playlistInfo = info
+                    binding.title.text = info.title
+                    binding.titleText.text = info.title
+                    binding.description.text = info.intro
+                    binding.time.text = info.time
+                    Glide.with(this).load(info.thumbnail)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(l.c)
+                        .placeholder(R.drawable.image_genre_preloading).q(false)
+                        .transform(h_2(),
+                            x_2(ApiFactory.dp2px(8f).toInt())
+                        )
+                        .into(binding.cover)
+                } else {
+                    // On failure, the result's message is shown and the displayed fields keep
+                    // their previous values.
+                    showToast(result.msg)
+                }
+            })
+    }
+
+    override val contentContainer: ViewGroup
+        get() = binding.container
+
+    override fun initView() {
+        loadPlaylist()
+    }
+
+    override fun initData() {
+        StatusBars.fitTitleBar(this,binding.toolbar)
+        binding.backButton.setOnClickListener(
+            ViewActionListener(23,this))
+        // loadPlaylist reads playlistId, so it must be set before initView's load runs. Otherwise
+        // the request uses -1.
+        playlistId = intent?.getIntExtra("playlistId", -1) ?: -1
+        // Two song-list pages for the same playlist, with types 1 and 2.
+        val fragments=ArrayList<Fragment>().apply {
+                add(UserPlaylistSongListFragment().apply {
+                    arguments =
+                        bundleOf(
+                            "selfSonglistId" to playlistId,"type" to 1
+                        )
+                })
+                add(UserPlaylistSongListFragment().apply {
+                    arguments =
+                        bundleOf(
+                            "selfSonglistId" to playlistId,"type" to 2
+                        )
+                })
+        }
+        val adapter= UserPlaylistDetailPagerAdapter(
+            fragments,
+            supportFragmentManager, d_3)
+        binding.viewPager.setAdapter(adapter)
+        // Setting the limit to the page count keeps both song-list fragments alive across tab
+        // changes.
+        binding.viewPager.offscreenPageLimit = fragments.size
+        increaseTouchSlop(binding.viewPager)
+        // Links the tab strip to the pager, so tab selection and the current page stay in sync.
+        binding.tabLayout.setupViewPager(
+            ViewPagerBeldeVo(binding.viewPager,
+                binding.tabLayout)
+        )
+        binding.moreButton.setOnClickListener(
+            UserClickListener(2,this))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads only after a successful load. A resume before the first result arrives does not
+        // send a second request.
+        playlistInfo?.let { loadPlaylist() }
+    }
+    override fun isMainActivity(): Boolean {
+        return true
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_user_playlist_detail
+
+    object Starter{
+        /**
+         * Unlike UserPlaylistActivity.Starter, this starts the screen without a login check.
+         */
+        fun start(context: Context,playlistId : Int) {
+                context.apply {
+                    val intent=Intent(this, UserPlaylistDetailActivity::class.java).apply {
+                    putExtra("playlistId",playlistId)
+                }
+                startActivity(intent)
+            }
+        }
+    }
+    companion object{
+        const val DEFAULT_VALUE=0
+    }
+}
