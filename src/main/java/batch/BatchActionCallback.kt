@@ -1,6 +1,6 @@
 package batch
 
-import api.ApiFactory
+import app.api.ApiFactory
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity.Target
 import app.listener.ConfirmDialog
@@ -20,11 +20,11 @@ class BatchActionCallback(private val activity: BaseBatchActivity<BatchItem>) : 
                 }
 
                 Target.Song -> {
-                    netViewModel.enqueue(ApiFactory.service().deleteSongs(ids))
+                    netViewModel.enqueue(ApiFactory.getApiService().deleteSongs(ids))
                 }
 
                 Target.Playlist -> {
-                    netViewModel.enqueue(ApiFactory.service().deletePlaylists(ids))
+                    netViewModel.enqueue(ApiFactory.getApiService().deleteSongLists(ids))
                 }
 
                 Target.RadioStation -> {
@@ -32,11 +32,11 @@ class BatchActionCallback(private val activity: BaseBatchActivity<BatchItem>) : 
                 }
 
                 Target.Album -> {
-                    netViewModel.enqueue(ApiFactory.service().deleteAlbums(ids))
+                    netViewModel.enqueue(ApiFactory.getApiService().removeFavoriteAlbums(ids))
                 }
 
                 Target.SearchHistory -> {
-                    netViewModel.enqueue(ApiFactory.service().deleteSearchHistory(ids))
+                    null
                 }
 
                 else -> {

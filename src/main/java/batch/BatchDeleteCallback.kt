@@ -5,11 +5,11 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
 import util.showToast
 
-class BatchDeleteCallback(private val activity: BaseBatchActivity<BatchItem>) : Function1<Resource, Unit> {
+class BatchDeleteCallback(private val activity: BaseBatchActivity<BatchItem>) : Function1<Resource<*>, Unit> {
     /**
      * The progress dialog closes on every result, success or not.
      */
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<*>) {
         activity.dismissDialog()
         // Only code 1 counts as success; any other code shows the server message.
         if (resource.code == 1) {

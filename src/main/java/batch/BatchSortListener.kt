@@ -1,6 +1,6 @@
 package batch
 
-import api.ApiFactory
+import app.api.ApiFactory
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
 import listener.SortCallback
 
@@ -31,7 +31,7 @@ class BatchSortListener(private val activity: BaseBatchActivity<BatchItem>) : So
             }
 
             val r = activity.netViewModel.enqueue(
-                ApiFactory.service().sortItems(
+                ApiFactory.getApiService().updateDataSort(
                     ta.e_2(",").a(ids),
                     activity.target?.type
                 )

@@ -13,8 +13,8 @@ class SplashCountDownTimer(
 ) : CountDownTimer(10000L, 200L) {
     override fun onFinish() {
 
-        SessionReporter.report("splash_time_over", activity.javaClass.simpleName)
-        FirebaseAnalytics.getInstance(activity).a(null, "splash_ad_time_out")
+        SessionReporter.reportEvent("splash_time_over", activity.javaClass.simpleName)
+        FirebaseAnalytics.getInstance(activity).logEvent("splash_ad_time_out", null)
         // Expiry moves on to the main screen even when no ad has loaded.
         activity.navigateToMain()
     }

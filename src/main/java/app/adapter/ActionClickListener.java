@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
@@ -24,7 +25,7 @@ import app.cache.SongPlayer;
 
 import app.dispatch3.CallbackDispatcher;
 
-import app.callback.ActionDispatcher;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import items.ItemTypeProvider;
 
@@ -60,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // Clicks on holders with position -1 are ignored.
                 if (bindingAdapterPosition != -1) {
-                    // The index is the position minus 1 when r() returns true.
-                    int offset = baseQuickAdapter.r() ? 1 : 0;
+                    // The index is the position minus 1 when hasHeaderLayout() returns true.
+                    int offset = baseQuickAdapter.hasHeaderLayout() ? 1 : 0;
                     Intrinsics.checkNotNullExpressionValue(view, "v");
-                    ActionDispatcher actionDispatcher = baseQuickAdapter.j;
+                    OnItemClickListener actionDispatcher = baseQuickAdapter.getOnItemClickListener();
                     // With no dispatcher set on the adapter, the click does nothing.
                     if (actionDispatcher != null) {
                         int i = bindingAdapterPosition - offset;
@@ -76,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullParameter(playQueuedFragment, "this$0");
                                 BaseQuickAdapter itemAdapter = playQueuedFragment.itemAdapter;
                                 if (itemAdapter != null) {
-                                    SongInfo songInfo = (SongInfo) itemAdapter.b.get(i);
+                                    SongInfo songInfo = (SongInfo) itemAdapter.getData().get(i);
                                     SongPlayer queuePlayer = SongPlayer.instance;
                                     // Type 1 selects the primary queue and type 2 the secondary.
                                     // Any other type removes nothing but still refreshes the list.
@@ -137,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullParameter(reportDialogFragment, "this$0");
                                 // Store the chosen reason, then rebind every row so the selection
                                 // shown follows it.
-                                reportDialogFragment.selectedReason = reportDialogFragment.reportAdapter.b.get(i);
+                                reportDialogFragment.selectedReason = reportDialogFragment.reportAdapter.getData().get(i);
                                 reportDialogFragment.reportAdapter.notifyDataSetChanged();
                                 return;
                         }

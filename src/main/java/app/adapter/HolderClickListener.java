@@ -37,11 +37,11 @@ public final class HolderClickListener implements View.OnClickListener {
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // Position -1 means the holder is unbound, so the click is ignored.
         if (bindingAdapterPosition != -1) {
-            // One is subtracted from the position when r() returns true, e.g. position 2 reads
+            // One is subtracted from the position when hasHeaderLayout() returns true, e.g. position 2 reads
             // index 1.
-            int offset = baseProviderMultiAdapter.r() ? 1 : 0;
+            int offset = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
             Intrinsics.checkNotNullExpressionValue(view, "v");
-            baseProviderMultiAdapter.b.get(bindingAdapterPosition - offset);
+            baseProviderMultiAdapter.getData().get(bindingAdapterPosition - offset);
         }
     }
 }

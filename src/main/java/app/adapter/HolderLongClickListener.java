@@ -37,10 +37,10 @@ public final class HolderLongClickListener implements View.OnLongClickListener {
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // Position -1 means the holder is unbound, so nothing is read.
         if (bindingAdapterPosition != -1) {
-            // The index drops by one when r() returns true, e.g. position 4 reads index 3.
-            int offset = baseProviderMultiAdapter.r() ? 1 : 0;
+            // The index drops by one when hasHeaderLayout() returns true, e.g. position 4 reads index 3.
+            int offset = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
             Intrinsics.checkNotNullExpressionValue(view, "v");
-            baseProviderMultiAdapter.b.get(bindingAdapterPosition - offset);
+            baseProviderMultiAdapter.getData().get(bindingAdapterPosition - offset);
         }
         // The press is never consumed, so the view may still deliver a click when released.
         return false;

@@ -55,12 +55,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, seen while the holder is being removed or the
                 // data changed since layout. The click is then ignored.
                 if (bindingAdapterPosition != -1) {
-                    // The list index is the adapter position minus 1 when r() returns true. For
+                    // The list index is the adapter position minus 1 when hasHeaderLayout() returns true. For
                     // example, position 3 reads index 2.
-                    int offset = baseBinderAdapter.r() ? 1 : 0;
-                    baseBinderAdapter.z(baseViewHolder.getItemViewType());
+                    int offset = baseBinderAdapter.hasHeaderLayout() ? 1 : 0;
+                    baseBinderAdapter.getItemBinder(baseViewHolder.getItemViewType());
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    baseBinderAdapter.b.get(bindingAdapterPosition - offset);
+                    baseBinderAdapter.getData().get(bindingAdapterPosition - offset);
                     return;
                 }
                 return;
@@ -71,13 +71,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseProviderMultiAdapter, "this$0");
                 int bindingAdapterPosition2 = baseViewHolder2.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
-                    int offset2 = baseProviderMultiAdapter.r() ? 1 : 0;
+                    int offset2 = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
                     int itemViewType = baseViewHolder2.getItemViewType();
                     // A view type with no entry gives null, and the getClass() call below then
                     // throws NullPointerException.
-                    ItemProvider itemProvider = (ItemProvider) ((SparseArray) baseProviderMultiAdapter.p.getValue()).get(itemViewType);
+                    ItemProvider itemProvider = baseProviderMultiAdapter.getItemProvider(itemViewType);
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    baseProviderMultiAdapter.b.get(bindingAdapterPosition2 - offset2);
+                    baseProviderMultiAdapter.getData().get(bindingAdapterPosition2 - offset2);
                     itemProvider.getClass();
                     return;
                 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import provider.ItemProvider;
@@ -39,12 +40,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // Holders without a position (-1) are ignored.
                 if (bindingAdapterPosition != -1) {
-                    // Subtract 1 from the position when r() returns true, e.g. position 5 reads
+                    // Subtract 1 from the position when hasHeaderLayout() returns true, e.g. position 5 reads
                     // index 4.
-                    int offset = baseBinderAdapter.r() ? 1 : 0;
-                    baseBinderAdapter.z(viewHolder.getItemViewType());
+                    int offset = baseBinderAdapter.hasHeaderLayout() ? 1 : 0;
+                    baseBinderAdapter.getItemBinder(viewHolder.getItemViewType());
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    baseBinderAdapter.b.get(bindingAdapterPosition - offset);
+                    baseBinderAdapter.getData().get(bindingAdapterPosition - offset);
                 }
                 // Returns false, so the long press is not consumed and the view may still deliver
                 // a click on release.
@@ -56,13 +57,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(baseProviderMultiAdapter, "this$0");
                 int bindingAdapterPosition2 = viewHolder2.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
-                    int offset2 = baseProviderMultiAdapter.r() ? 1 : 0;
+                    int offset2 = baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0;
                     int itemViewType = viewHolder2.getItemViewType();
                     // A view type with no registered provider gives null, and getClass() below
                     // then throws.
-                    ItemProvider itemProvider = (ItemProvider) ((SparseArray) baseProviderMultiAdapter.p.getValue()).get(itemViewType);
+                    ItemProvider itemProvider = baseProviderMultiAdapter.getItemProvider(itemViewType);
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    baseProviderMultiAdapter.b.get(bindingAdapterPosition2 - offset2);
+                    baseProviderMultiAdapter.getData().get(bindingAdapterPosition2 - offset2);
                     itemProvider.getClass();
                     return false;
                 }

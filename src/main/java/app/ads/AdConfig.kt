@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.redirectingAdManager
+import ads.InterstitialAdManager as redirectingAdManager
 import com.dratabex.popmusic.ad.pangle.PangleBannerAd
 import kotlin.reflect.KClass
 

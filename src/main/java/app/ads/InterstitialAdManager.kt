@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import ads.AppOpenAdManager
 import ads.InterstitialInteractionListener
-import ads.redirectingAdManager
+import ads.InterstitialAdManager as redirectingAdManager
 import app.util.reportEvent
 import app.util2.PreferenceDelegate
 import app.util3.NetworkUtils
@@ -55,11 +55,18 @@ object InterstitialAdManager {
             AppOpenAdManager.instance.loadAd()
         }
     }
+
+    /**
+     * The form some callers use: shows through the given manager, then runs onDismiss.
+     */
+    fun showThen(manager: InterstitialAdManager, activity: Activity, placement: String, onDismiss: () -> Unit) =
+        manager.showAd(activity, placement, onDismiss)
+
     fun showAd(activity: Activity, placement: String, onDismiss: () -> Unit) {
         // Calls within 500 ms of the last attempt return without calling onDismiss, as do
         // non-BaseActivity hosts.
         if ((System.currentTimeMillis() - lastShowTime) < 500) return
-        if (activity !is BaseActivity) return
+        if (activity !is BaseActivity<*>) return
         // The timestamp is set on every attempt, even when no ad ends up shown.
         lastShowTime = System.currentTimeMillis()
         reportEvent("ad_can_show", placementId = placement)
@@ -85,7 +92,7 @@ object InterstitialAdManager {
                         instance.onDismissCallback = onDismiss
                         // In these cases onDismiss runs at once and is cleared, and nothing is
                         // shown.
-                        if (instance.autoReload || instance.interstitialAd == null || activity.isFinishing || activity.isDestroyed || activity !is BaseActivity) {
+                        if (instance.autoReload || instance.interstitialAd == null || activity.isFinishing || activity.isDestroyed || activity !is BaseActivity<*>) {
                             instance.onDismissCallback?.invoke()
                             instance.onDismissCallback = null
                         } else {

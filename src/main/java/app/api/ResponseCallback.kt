@@ -63,7 +63,7 @@ class ResponseCallback(private val liveData: MutableLiveData<Resource<Any>>) : C
             fixUrl = url.subSequence(0, 30).toString()
         } catch (e: Exception) {
         }
-        FirebaseAnalytics.getInstance(MusicApp.AppHolder.getInstance()).apply {
+        FirebaseAnalytics.getInstance(MusicApp.context).apply {
             Bundle().run {
                 putString("url", fixUrl)
                 putInt("result", result)
@@ -84,7 +84,7 @@ class ResponseCallback(private val liveData: MutableLiveData<Resource<Any>>) : C
         t.printStackTrace()
 
         val url = call.request().url.toString()
-        FirebaseAnalytics.getInstance(MusicApp.AppHolder.getInstance()).apply {
+        FirebaseAnalytics.getInstance(MusicApp.context).apply {
             Bundle().run {
                 putString("url", try {
                     url.subSequence(0, 30).toString()

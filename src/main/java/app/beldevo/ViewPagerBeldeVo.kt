@@ -42,22 +42,22 @@ class ViewPagerBeldeVo(val viewPager: ViewPager2, val tabLayout: DslTabLayout?) 
             if (!_scrollAnimator.isStarted) {
                 // A position below the current page means scrolling toward lower indices, so the
                 // offset is inverted; offset 0.25 becomes progress 0.75.
-                if (position < (M?.getCurrentPosition() ?: 0)) {
-                    if (N == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        i.run {
-                            J = position + 1
-                            K = position
+                if (position < (_viewPagerDelegate?.getCurrentPosition() ?: 0)) {
+                    if (_viewPagerScrollState == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        tabIndicator.run {
+                            currentIndex = position + 1
+                            _targetIndex = position
                         }
                     }
-                    b(1 - positionOffset)
+                    _onAnimateValue(1 - positionOffset)
                 } else {
-                    if (N == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        i.run {
-                            J = position
-                            K = position + 1
+                    if (_viewPagerScrollState == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        tabIndicator.run {
+                            currentIndex = position
+                            _targetIndex = position + 1
                         }
                     }
-                    b(positionOffset)
+                    _onAnimateValue(positionOffset)
                 }
             }
         }
@@ -65,17 +65,17 @@ class ViewPagerBeldeVo(val viewPager: ViewPager2, val tabLayout: DslTabLayout?) 
 
     override fun onPageScrollStateChanged(state: Int) {
         tabLayout?.run {
-            N = state
+            _viewPagerScrollState = state
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                a()
-                dslSelector.h()
+                _onAnimateEnd()
+                dslSelector.updateStyle()
             }
         }
     }
 
     override fun onPageSelected(position: Int) {
         tabLayout?.run {
-            l(position, true, false)
+            setCurrentItem(position, true, false)
         }
     }
 

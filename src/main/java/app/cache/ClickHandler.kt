@@ -12,7 +12,7 @@ import app.clicks.AlbumFavoriteAddCallback
 import app.clicks.AlbumFavoriteRemoveCallback
 import app.clicks.PlaylistMenuFavoriteAddCallback
 import app.clicks.PlaylistMenuFavoriteRemoveCallback
-import app.core.AppHolder
+import account.AppHolder
 import app.dispatch3.ConstantTagObserver
 import app.listener.AlbumMenuDialog
 import app.listener.CreatePlaylistDialog
@@ -79,7 +79,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
             4 -> {
                 val d = target as AlbumMenuDialog
                 // Without permission the click is ignored and onConfirm is never called.
-                if (AppHolder.hasPermission(AppHolder.getInstance(), d.context)) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.context)) {
                     d.onConfirm?.invoke()
                 }
             }
@@ -111,15 +111,15 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
             14 -> (target as LoginActivity).finish()
             15 -> {
                 val d = target as AlbumMenuDialogFragment
-                if (AppHolder.hasPermission(AppHolder.getInstance(), d.requireContext())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.requireContext())) {
                     // Two separate checks: 0 adds, 1 removes, and any other value or a null
                     // albumInfo does nothing.
                     if (d.albumInfo?.isFavorited() == 0) {
-                        d.getNetViewModel().enqueue(ApiFactory.getApi().addFavoriteAlbum(d.albumInfo?.albumId))
+                        d.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteAlbum(d.albumInfo?.albumId))
                             .observe(d, ConstantTagObserver(AlbumFavoriteAddCallback(d), 20))
                     }
                     if (d.albumInfo?.isFavorited() == 1) {
-                        d.getNetViewModel().removeFavoriteRadioStations("" + d.albumInfo?.albumId)
+                        d.getNetViewModel().enqueue(ApiFactory.getApiService().removeFavoriteAlbums("" + d.albumInfo?.albumId))
                             .observe(d, FeedbackObserver(AlbumFavoriteRemoveCallback(d), 16))
                     }
                 }
@@ -127,10 +127,10 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
             16 -> (target as PlayDetailActivity).onBackPressed()
             17 -> {
                 val d = target as PlaylistMenuDialogFragment
-                if (AppHolder.hasPermission(AppHolder.getInstance(), d.requireContext())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.requireContext())) {
                     // Here anything but 0, including a null songListInfo, takes the remove path.
                     if (d.songListInfo?.isFavorited() == 0) {
-                        d.getNetViewModel().enqueue(ApiFactory.getApi().addFavoriteSongList(d.songListInfo?.songlistId)).observe(
+                        d.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteSongList(d.songListInfo?.songlistId)).observe(
                             d,
                             ConstantTagObserver(PlaylistMenuFavoriteAddCallback(d), 26))
                     } else {
@@ -152,7 +152,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                         // null day.
                         RadioClockDB(
                             0L,
-                            AppHolder.getInstance().userId,
+                            AppHolder.PermissionCheckerHolder.getInstance().userUid,
                             Gson().toJson(info),
                             d.clockTime,
                             Joiner.on(",").join(d.clockWeekList),

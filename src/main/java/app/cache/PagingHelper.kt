@@ -1,7 +1,7 @@
 package app.cache
 
-import app.adapter.BaseQuickAdapter
-import app.loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.classic.common.MultipleStatusView
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout
 
@@ -19,7 +19,7 @@ class PagingHelper<T> {
         adapter=mAdapter
         refreshLayout=smart
         statusView=status
-        adapter?.pagingEnabled=true
+        adapter?.isUseEmpty=true
         smart?.setOnRefreshListener {
             // Pull-to-refresh restarts from the first page, so the reload replaces the list
             // instead of appending to it.
@@ -27,12 +27,12 @@ class PagingHelper<T> {
             block.invoke()
         }
         if (loadMoreEnabled){
-            adapter?.choiceController?.listener = object : OnLoadMoreListener {
+            adapter?.loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMoreRequested() {
                     block.invoke()
                 }
-            }
-            adapter?.choiceController?.setEnabled(true)
+            })
+            adapter?.loadMoreModule?.isEnableLoadMore = true
         }
         status?.setOnRetryClickListener {
             block.invoke()
@@ -45,17 +45,16 @@ class PagingHelper<T> {
             refreshLayout?.isEnabled=true
         }
         if (loadMoreEnabled){
-            adapter?.choiceController?.setEnabled(true)
-            adapter?.choiceController?.let {
-                if (it.hasFooter) {
-                    it.state = 3
-                    it.adapter.notifyItemChanged(it.footerPosition)
+            adapter?.loadMoreModule?.isEnableLoadMore = true
+            adapter?.loadMoreModule?.let {
+                if (it.hasLoadMoreView()) {
+                    it.loadMoreFail()
                 }
             }
         }
         if (pageIndex ==1){
             try{
-                statusView?.e()
+                statusView?.showError()
             }catch (e:Exception){
             }
         }
@@ -67,10 +66,10 @@ class PagingHelper<T> {
      */
     fun resetPaging(){
         adapter?.let {
-            if (it.items.isNotEmpty()) it.pagingEnabled=false
+            if (it.data.isNotEmpty()) it.isUseEmpty=false
         }
         pageIndex=1
-        adapter?.choiceController?.setEnabled(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = false
     }
 
     fun startRefresh() {
@@ -93,33 +92,31 @@ class PagingHelper<T> {
         // Page 1 replaces the adapter data, even with a null list; later pages append and a null
         // list adds nothing.
         if (pageIndex == 1){
-            adapter?.setData(list)
+            adapter?.setList(list)
             // Only a non-null empty list takes this branch; a null list goes to the else.
             // Exceptions from the status view are ignored either way.
-            if (list!=null && list.isEmpty()) try{ statusView?.c() }catch(e:Exception){}
+            if (list!=null && list.isEmpty()) try{ statusView?.showEmpty() }catch(e:Exception){}
             else {
-                try{ statusView?.b()
+                try{ statusView?.showContent()
                 }catch(e:Exception){}
             }
         }else{ list?.let {set-> adapter?.addData(set) } }
 
         if (loadMoreEnabled){
-            adapter?.choiceController?.setEnabled(true)
+            adapter?.loadMoreModule?.isEnableLoadMore = true
             // Only a page of 48 or more items advances pageIndex, so the next request asks for the
             // following page. A shorter page leaves pageIndex unchanged.
             if (listSize < 48) {
                 if (pageIndex ==1) {
-                    adapter?.choiceController?.setNoMore(true)
+                    adapter?.loadMoreModule?.loadMoreEnd(true)
                 } else {
-                    adapter?.choiceController?.setNoMore(false)
+                    adapter?.loadMoreModule?.loadMoreEnd(false)
                 }
             }else{
                 pageIndex++
-                adapter?.choiceController?.let{
-                    if (it.hasFooter) {
-                        it.state = 1
-                        it.adapter.notifyItemChanged(it.footerPosition)
-                        it.showFooter()
+                adapter?.loadMoreModule?.let{
+                    if (it.hasLoadMoreView()) {
+                        it.loadMoreComplete()
                     }
                 } }
         }
@@ -129,7 +126,7 @@ class PagingHelper<T> {
      * 如果要禁用加载更多功能，调用此函数在加载数据之前即可
      */
     fun disableLoadMore(){
-        adapter?.choiceController?.setEnabled(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = false
         // With the flag cleared, finishLoading and onDataLoaded no longer re-enable the
         // controller, and bind no longer installs the load-more listener.
         loadMoreEnabled=false

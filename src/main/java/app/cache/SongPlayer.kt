@@ -50,6 +50,7 @@ object SongPlayer {
         return 0
     }
 
+    @JvmStatic
     fun playAll(activity: Activity, songList: List<SongInfo>, needAd: Boolean){
         // 全部播放
         if (songList.isEmpty()) return
@@ -58,11 +59,11 @@ object SongPlayer {
             // passed to showAd.
             InterstitialAdManager.showAd(activity, "music_all_click",{
                 setPlayList(songList)
-                PlayDetailActivity.launch(activity)
+                PlayDetailActivity.Launcher.start(activity)
             })
         }else{
             setPlayList(songList)
-            PlayDetailActivity.launch(activity)
+            PlayDetailActivity.Launcher.start(activity)
         }
     }
 
@@ -87,6 +88,7 @@ object SongPlayer {
         }
     }
 
+    @JvmStatic
     fun playSong(activity: Activity, songList: List<SongInfo>,index: Int,playNext: Boolean = false,needAd: Boolean = false){
         // 播放歌单里指定的歌曲
         val classify = classify(songList)
@@ -96,9 +98,9 @@ object SongPlayer {
 
         FirebaseAnalytics.getInstance(activity).logEvent("click_item_play_pre", null)
         val youtubePlayer = PlayerRegistry.youtubePlayer
-        youtubePlayer.clear()
+        if (!playNext) youtubePlayer.clear()
         val localSongPlayer = PlayerRegistry.localSongPlayer
-        localSongPlayer.clear()
+        if (!playNext) localSongPlayer.clear()
         // Songs of the current player's type go after its currentIndex, and the other type goes to
         // the head of the other player. Nothing starts playing here. If the current player is
         // neither one, nothing is inserted.
@@ -128,7 +130,7 @@ object SongPlayer {
                         putInt("type", songList[index].type)
                         putInt("songId", songList[index].songId)
                     })
-                    PlayDetailActivity.launch(activity)
+                    PlayDetailActivity.Launcher.start(activity)
                 })
             }else{
                 youtubePlayer.insertItems(0,classify.ytbList)
@@ -142,7 +144,7 @@ object SongPlayer {
                     putInt("type", songList[index].type)
                     putInt("songId", songList[index].songId)
                 })
-                PlayDetailActivity.launch(activity)
+                PlayDetailActivity.Launcher.start(activity)
             }
         }
     }

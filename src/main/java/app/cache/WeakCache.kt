@@ -9,6 +9,10 @@ class WeakCache {
         val lazyInstance: Lazy<WeakCache> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WeakCache()
         }
+
+        @JvmStatic
+        val instance: WeakCache
+            get() = lazyInstance.value
     }
 
     object WeakCacheHolder {

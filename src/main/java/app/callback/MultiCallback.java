@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.analytics.AnalyticsCollector;
 import app.cache.SongPlayer;
 import app.component.DeferredHolder;
@@ -25,7 +25,7 @@ import app.function.Function0;
 import app.function.Function1;
 import app.inject.Provider;
 import app.listener.OnItemClickListener;
-import app.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.media.Loader;
 import app.persistence.EventStore;
 import app.reactive.Action;

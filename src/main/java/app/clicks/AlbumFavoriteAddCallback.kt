@@ -10,7 +10,7 @@ class AlbumFavoriteAddCallback(val fragment: AlbumMenuDialogFragment) : Function
     override fun invoke(resource: Resource<Long>) {
         if (resource.code == 1) {
             val info =  fragment.albumInfo
-            info?.favorited = 1
+            info?.isFavorited = 1
             fragment.binding.setAlbumInfo(fragment.albumInfo)
         }
     }

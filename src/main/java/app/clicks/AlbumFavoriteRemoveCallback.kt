@@ -10,7 +10,7 @@ class AlbumFavoriteRemoveCallback(val fragment: AlbumMenuDialogFragment) : Funct
     override fun invoke(resource: Resource<Long>) {
         if (resource.code == 1) {
             val info =  fragment.albumInfo
-            info?.favorited = 0
+            info?.isFavorited = 0
             fragment.binding.setAlbumInfo(fragment.albumInfo)
         }
     }

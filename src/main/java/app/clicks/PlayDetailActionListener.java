@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.cache.WeakCache;
 import app.collections.CollectionUtilsKt;
-import app.permission.AppHolder;
+import account.AppHolder;
 import app.player.MusicItem;
 import app.player.PlaylistPlayer;
 import playback.PlayerRegistry;

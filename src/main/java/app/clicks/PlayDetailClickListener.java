@@ -17,8 +17,8 @@ import app.collections.CollectionUtilsKt;
 import app.dispatch3.ConstantTagObserver;
 import app.dispatch3.RouteTagObserver;
 import app.feedback.FeedbackObserver;
-import app.network.ApiFactory;
-import app.permission.AppHolder;
+import app.api.ApiFactory;
+import account.AppHolder;
 import app.player.MusicItem;
 import app.player.PlaylistPlayer;
 import playback.PlayerRegistry;
@@ -113,12 +113,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                             // Removal sends the song's scope and type, plus the video id for scope
                             // 4 or the song id string otherwise.
                             ApiViewModel viewModel = detailActivity.getNetViewModel();
-                            LiveData data = viewModel.enqueue(ApiFactory.getApi().unfavoriteSong(song.getScope(), song.getType(), null, song.getVideoId()));
+                            LiveData data = viewModel.enqueue(ApiFactory.getApiService().removeFavoriteSongs(song.getScope(), song.getType(), null, song.getVideoId()));
                             data.observe(detailActivity, new FeedbackObserver(new SongFavoriteRemoveCallback(currentItem, detailActivity), 18));
                         } else {
                             ApiViewModel viewModel = detailActivity.getNetViewModel();
                             String songId = "" + song.getSongId();
-                            LiveData data = viewModel.enqueue(ApiFactory.getApi().unfavoriteSong(song.getScope(), song.getType(), songId, null));
+                            LiveData data = viewModel.enqueue(ApiFactory.getApiService().removeFavoriteSongs(song.getScope(), song.getType(), songId, null));
                             data.observe(detailActivity, new RouteTagObserver(new SongFavoriteRemoveCallbackB(currentItem, detailActivity), 18));
                         }
                     }
@@ -151,7 +151,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     ApiViewModel viewModel = detailActivity.getNetViewModel();
                     // Non-zero ids go through the share request, and PlayDetailShareCallback
                     // receives the result.
-                    LiveData shareData = ApiViewModel.shareNow(viewModel, ((SongInfo) currentItem).getSongId(), 1);
+                    LiveData shareData = viewModel.shareNow(((SongInfo) currentItem).getSongId(), 1);
                     PlayDetailShareCallback taskCallback = new PlayDetailShareCallback(detailActivity);
                     shareData.observe(detailActivity, new FeedbackObserver(taskCallback, 17));
                 }

@@ -10,12 +10,12 @@ import app.listener.ConfirmDialog
  */
 class PlayQueuedClearDataAction(val fragment: PlayQueuedFragment) : Function0<Unit> {
     override fun invoke() {
-        val dialog = ConfirmDialog.Builder(fragment.requireContext()).run {
+        val dialog = ConfirmDialog.ConfirmDialogBuilder(fragment.requireContext()).run {
             setMessage(fragment.getString(R.string.dialog_play_queued_clean_data))
             setPositiveText(fragment.getString(R.string.dialog_ok))
             setNegativeText(fragment.getString(R.string.dialog_cancel))
-            setNegativeListener(DismissDialogCallback)
-            setPositiveListener(PlayQueuedDeleteCallback(fragment))
+            setOnNegative(DismissDialogCallback)
+            setOnPositive(PlayQueuedDeleteCallback(fragment))
             build()
         }
         dialog.show()

@@ -16,7 +16,7 @@ class PlayQueuedDeleteCallback(val fragment: PlayQueuedFragment) : Function1<Con
         }
         fragment.itemAdapter.notifyDataSetChanged()
         if (fragment.itemAdapter.data.isEmpty()) {
-            fragment.binding.stateLayout.c()
+            fragment.binding.stateLayout.showEmpty()
         }
         showToast(fragment.getString(R.string.toast_delete_success))
         dialog.dismiss()

@@ -20,7 +20,7 @@ class PlaylistCreateCallback(val activity: PlaylistAddActivity) : Function1<Reso
             1 -> {
                 activity.songAdapter?.dismiss()
                 showToast(activity.getString(R.string.toast_playlist_create_success))
-                activity.netViewModel.loadUserDataStat(ApiFactory.instance.userId)
+                activity.netViewModel.enqueue(ApiFactory.getApiService().getUserDataStat())
                     .observe(activity, ConstantTagObserver(
                         PlaylistFavoriteCountCallback(activity),
                         23

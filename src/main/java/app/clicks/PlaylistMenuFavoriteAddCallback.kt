@@ -10,7 +10,7 @@ class PlaylistMenuFavoriteAddCallback(val fragment: PlaylistMenuDialogFragment) 
     override fun invoke(resource: Resource<Long>) {
         if (resource.code == 1) {
             val info =  fragment.songListInfo
-            info?.favorited = 1
+            info?.isFavorited = 1
             fragment.binding.setSongListInfo(fragment.songListInfo)
         }
     }

@@ -10,7 +10,7 @@ class PlaylistMenuFavoriteRemoveCallback(val fragment: PlaylistMenuDialogFragmen
     override fun invoke(resource: Resource<Long>) {
         if (resource.code == 1) {
             val info =  fragment.songListInfo
-            info?.favorited = 0
+            info?.isFavorited = 0
             fragment.binding.setSongListInfo(fragment.songListInfo)
         }
     }

@@ -28,6 +28,6 @@ class PlaylistMenuShareCallback(val fragment: PlaylistMenuDialogFragment) : Func
             else -> showToast(resource.msg)
         }
         // Runs on both branches, after the chooser has started or the toast has been shown.
-        fragment.d0(false, false)
+        fragment.dismiss()
     }
 }

@@ -10,9 +10,9 @@ class ReportSubmitCallback(val fragment: ReportDialogFragment) : Function1<Resou
             // onSubmit may be null; it runs only on success, before the dialog is dismissed.
             fragment.onSubmit?.invoke()
             fragment.dismissDialog()
-            fragment.d0(false, false)
+            fragment.dismiss()
         } else {
-            // Failure skips onSubmit and d0.
+            // Failure skips onSubmit and dismiss.
             fragment.dismissDialog()
             showToast(resource.msg)
         }

@@ -12,7 +12,7 @@ import app.util.showToast
 class SongFavoriteAddCallbackB(val song: MusicItem, val activity: PlayDetailActivity) : Function1<Resource<SongInfo>, Unit> {
     override operator fun invoke(resource: Resource<SongInfo>) {
         if (resource.code == 1) {
-            (song as SongInfo).favorited = 1
+            (song as SongInfo).isFavorited = 1
             activity.binding.setSongInfo(song as SongInfo)
         } else {
             // Failure leaves the flag as it was and only shows the message.

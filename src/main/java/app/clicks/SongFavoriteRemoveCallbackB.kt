@@ -12,7 +12,7 @@ import app.util.showToast
 class SongFavoriteRemoveCallbackB(val song: MusicItem, val activity: PlayDetailActivity) : Function1<Resource<SongInfo>, Unit> {
     override operator fun invoke(resource: Resource<SongInfo>) {
         if (resource.code == 1) {
-            (song as SongInfo).favorited = 0
+            (song as SongInfo).isFavorited = 0
             activity.binding.setSongInfo(song as SongInfo)
         } else {
             // A failed removal keeps the favorited flag and shows the message.

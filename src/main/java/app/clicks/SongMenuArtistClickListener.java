@@ -48,14 +48,11 @@ public final class SongMenuArtistClickListener implements View.OnClickListener {
                 // A null song leaves the menu open. The first boolean here is false, where
                 // SongMenuClickListener passes true.
                 if (song != null) {
-                    // 16 is the default-argument mask: the last flag takes its default value
-                    SongPlayer.playSong$default(
-                            SongPlayer.INSTANCE,
+                    SongPlayer.playSong(
                             menuFragment.requireActivity(),
                             CollectionUtilsKt.arrayToList(new SongInfo[]{song}),
                             0,
-                            false, false,
-                            16);
+                            false, false);
                     menuFragment.dismiss();
                 }
                 break;

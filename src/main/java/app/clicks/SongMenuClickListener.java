@@ -12,7 +12,7 @@ import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
 import app.cache.SongPlayer;
 import app.cache.WeakCache;
 import app.collections.CollectionUtilsKt;
-import app.permission.AppHolder;
+import account.AppHolder;
 import app.util.UiExtKt;
 
 /**
@@ -62,15 +62,12 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 SongInfo song = menuFragment.songInfo;
                 // A null song leaves the menu open and shows no toast.
                 if (song != null) {
-                    // 16 is the default-argument mask: the last flag takes its default value
-                    SongPlayer.playSong$default(
-                            SongPlayer.INSTANCE,
+                    SongPlayer.playSong(
                             menuFragment.requireActivity(),
                             CollectionUtilsKt.arrayToList(new SongInfo[]{song}),
                             0,
                             true,
-                            false,
-                            16);
+                            false);
                     UiExtKt.showToast(menuFragment.getString(R.string.toast_add_next_play));
                     menuFragment.dismiss();
                 }

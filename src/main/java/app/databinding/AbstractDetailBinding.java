@@ -24,25 +24,47 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public final ImageView ivBack;
 
+    public final ImageView backIcon;
+
     public final ImageView ivCover;
+
+    public final ImageView coverImage;
 
     public final ImageView ivMenu;
 
+    public final ImageView menuIcon;
+
     public final LinearLayout llDesc;
+
+    public final LinearLayout descLayout;
 
     public final LinearLayout llTitleRoot;
 
+    public final LinearLayout titleRootLayout;
+
     public final com.classic.common.MultipleStatusView multipleView;
+
+    public final com.classic.common.MultipleStatusView multipleStatusView;
 
     public final androidx.recyclerview.widget.RecyclerView rvList;
 
+    public final androidx.recyclerview.widget.RecyclerView songList;
+
     public final TextView tvIntro;
+
+    public final TextView introText;
 
     public final TextView tvTime;
 
+    public final TextView timeText;
+
     public final TextView tvTitle;
 
+    public final TextView titleText;
+
     public final com.dratabex.popmusic.ui.custom.MarqueeTextView tvTitleBarTitle;
+
+    public final com.dratabex.popmusic.ui.custom.MarqueeTextView titleBarText;
 
      /**
       * Several parameters share a type: three ImageViews, three TextViews and two LinearLayouts. A
@@ -71,16 +93,27 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.playerBarContainer = playerBarContainer;
         this.includePlayAll = includePlayAll;
         this.ivBack = ivBack;
+        this.backIcon = this.ivBack;
         this.ivCover = ivCover;
+        this.coverImage = this.ivCover;
         this.ivMenu = ivMenu;
+        this.menuIcon = this.ivMenu;
         this.llDesc = llDesc;
+        this.descLayout = this.llDesc;
         this.llTitleRoot = llTitleRoot;
+        this.titleRootLayout = this.llTitleRoot;
         this.multipleView = multipleView;
+        this.multipleStatusView = this.multipleView;
         this.rvList = rvList;
+        this.songList = this.rvList;
         this.tvIntro = tvIntro;
+        this.introText = this.tvIntro;
         this.tvTime = tvTime;
+        this.timeText = this.tvTime;
         this.tvTitle = tvTitle;
+        this.titleText = this.tvTitle;
         this.tvTitleBarTitle = tvTitleBarTitle;
+        this.titleBarText = this.tvTitleBarTitle;
     }
 
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final FrameLayout containerLayout;
+    public final FrameLayout flYtbContainer;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -27,6 +28,7 @@ public abstract class AbstractDetailBinding2 extends ViewDataBinding {
      */
     @Nullable
     public final TitleBarBaseBinding toolbarInclude;
+    public final TitleBarBaseBinding includeTitle;
 
     public AbstractDetailBinding2(Object _bindingComponent, View _root,
         FrameLayout containerLayout, TitleBarBaseBinding toolbarInclude, ImageView imageView,
@@ -34,7 +36,9 @@ public abstract class AbstractDetailBinding2 extends ViewDataBinding {
         // One observable slot is reserved for subclasses.
         super(_bindingComponent, _root, 1);
         this.containerLayout = containerLayout;
+        this.flYtbContainer = this.containerLayout;
         this.toolbarInclude = toolbarInclude;
+        this.includeTitle = this.toolbarInclude;
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -57,6 +57,10 @@ public abstract class AbstractLibraryBinding extends ViewDataBinding {
         this.userPlaylistCountText = userPlaylistCountText;
     }
 
+    public PlaylistViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Null is accepted, and both count texts then bind to null.
      */

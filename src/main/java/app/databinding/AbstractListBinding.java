@@ -15,6 +15,19 @@ public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView rvList;
 
+    /** The same views under the names the list screens read them by. */
+    public final PlayListHeaderBaseBinding header;
+    public final com.classic.common.MultipleStatusView statusView;
+    public final com.classic.common.MultipleStatusView stateView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Takes the header as PlayListBinding casts it. */
+    public AbstractListBinding(Object bindingComponent, View root, IncludeItemPlayAllBinding includeHeader,
+        com.classic.common.MultipleStatusView multipleView,
+        androidx.recyclerview.widget.RecyclerView rvList) {
+        this(bindingComponent, root, (PlayListHeaderBaseBinding) includeHeader, multipleView, rvList);
+    }
+
      public AbstractListBinding(Object bindingComponent, View root, PlayListHeaderBaseBinding includeHeader,
         com.classic.common.MultipleStatusView multipleView,
         androidx.recyclerview.widget.RecyclerView rvList) {
@@ -24,6 +37,10 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.includeHeader = includeHeader;
         this.multipleView = multipleView;
         this.rvList = rvList;
+        this.header = includeHeader;
+        this.statusView = multipleView;
+        this.stateView = multipleView;
+        this.recyclerView = rvList;
     }
 
 }

@@ -29,6 +29,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
      */
     @Nullable
     public final TitleBarBaseBinding toolbarInclude;
+    public final TitleBarBaseBinding includeTitle;
     @NonNull
     public final MusicSwipeRefreshLayout refreshLayout;
 
@@ -40,6 +41,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.containerLayout = containerLayout;
         this.toolbarInclude = toolbarInclude;
+        this.includeTitle = this.toolbarInclude;
         this.statusView = statusView;
         this.listView = listView;
         this.refreshLayout = refreshLayout;

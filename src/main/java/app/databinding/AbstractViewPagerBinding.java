@@ -23,6 +23,8 @@ public abstract class AbstractViewPagerBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+    public final ViewPager2 pager;
+
      public AbstractViewPagerBinding(Object bindingComponent, View root, FrameLayout container,
         ImageView icon,
         TextView subtitleView,
@@ -35,6 +37,7 @@ public abstract class AbstractViewPagerBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.viewPager = viewPager;
+        this.pager = this.viewPager;
     }
 
 }

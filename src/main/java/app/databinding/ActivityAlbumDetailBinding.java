@@ -51,13 +51,10 @@ public final class ActivityAlbumDetailBinding extends ActivityAlbumDetailBaseBin
 
     public ActivityAlbumDetailBinding(View view, androidx.databinding.e_2 bindingComponent) {
         // 16 is the highest viewIds index (15) plus the root at slot 0.
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 16, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 16, null, viewIds));
+    }
 
-        // These views are not handed to the base binding; the casts still check their types.
-        CoordinatorLayout rootLayout = (CoordinatorLayout) components[6];
-        LinearLayout descLayout = (LinearLayout) components[8];
-        LinearLayout titleRootLayout = (LinearLayout) components[2];
-
+    private ActivityAlbumDetailBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
         // Arguments follow the base constructor's order, not slot order. Several are ImageView or
         // TextView, so swapping two indices still compiles but wires the wrong view.
         super(bindingComponent,
@@ -76,6 +73,11 @@ public final class ActivityAlbumDetailBinding extends ActivityAlbumDetailBaseBin
             (TextView) components[10],
             (MarqueeTextView) components[4],
             (ViewPager2) components[14]);
+
+        // These views are not handed to the base binding; the casts still check their types.
+        CoordinatorLayout rootLayout = (CoordinatorLayout) components[6];
+        LinearLayout descLayout = (LinearLayout) components[8];
+        LinearLayout titleRootLayout = (LinearLayout) components[2];
 
         ((LinearLayout) components[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

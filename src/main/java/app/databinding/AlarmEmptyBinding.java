@@ -17,7 +17,7 @@ public final class AlarmEmptyBinding extends ItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.empty_no_alarm_clock, 1);
+        sViewsWithIds.put(R.id.empty_no_alarm_clock, 1);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AlarmEmptyBinding extends ItemBaseBinding {
         // line.
         super(bindingComponent, root, (LinearLayout) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after llRoot is stored, so n() sees it assigned.
         i();
     }

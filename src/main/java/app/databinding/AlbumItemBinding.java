@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an album item. Only the start icon of tvCollect depends on data.
@@ -137,7 +137,7 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
                 }
             }
             // Filled icon for a favorited album, outline icon otherwise
-            tvCollectJavaLangObjectTvCollectAndroidGraphicsDrawableDrawable = albumInfoIsFavorited ? DrawableLoader.load(this.tvCollect.getContext(), R.drawable.icon_more_collected) : DrawableLoader.load(this.tvCollect.getContext(), R.drawable.icon_more_collect);
+            tvCollectJavaLangObjectTvCollectAndroidGraphicsDrawableDrawable = albumInfoIsFavorited ? AppCompatResources.getDrawable(this.tvCollect.getContext(), R.drawable.icon_more_collected) : AppCompatResources.getDrawable(this.tvCollect.getContext(), R.drawable.icon_more_collect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextView collectView = this.tvCollect;

@@ -23,6 +23,7 @@ public abstract class ArtistDetailBindingBase extends ViewDataBinding {
     public final ConstraintLayout artistInfoLayout;
     public final FrameLayout detailInfoLayout;
     public final FrameLayout playerBarContainer;
+    public final FrameLayout flPlayerBarContainer;
     public final FrameLayout scrollContainer;
     public final FrameLayout titleContainer;
     public final ImageView avatarImage;
@@ -37,6 +38,7 @@ public abstract class ArtistDetailBindingBase extends ViewDataBinding {
     public final TextView titleBarText;
     public final TextView titleSubscribeText;
     public final ViewPager2 viewPager;
+    public final ViewPager2 vpLayout;
 
     /**
      * Parameters are grouped by view type and follow neither the layout nor the slot order. A
@@ -50,6 +52,7 @@ public abstract class ArtistDetailBindingBase extends ViewDataBinding {
         this.artistInfoLayout = artistInfoLayout;
         this.detailInfoLayout = detailInfoLayout;
         this.playerBarContainer = playerBarContainer;
+        this.flPlayerBarContainer = this.playerBarContainer;
         this.scrollContainer = scrollContainer;
         this.titleContainer = titleContainer;
         this.avatarImage = avatarImage;
@@ -64,5 +67,6 @@ public abstract class ArtistDetailBindingBase extends ViewDataBinding {
         this.titleBarText = titleBarText;
         this.titleSubscribeText = titleSubscribeText;
         this.viewPager = viewPager;
+        this.vpLayout = this.viewPager;
     }
 }

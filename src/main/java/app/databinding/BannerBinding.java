@@ -21,18 +21,21 @@ public final class BannerBinding extends DialogLoadingBaseBinding {
 
 	static {
 		sBannerViews = new SparseIntArray();
-		sBannerViews.put(com.dratabex.cnmusic.R.ResourceIds.banner, 1);
-		sBannerViews.put(com.dratabex.cnmusic.R.ResourceIds.banner_indicator, 2);
+		sBannerViews.put(com.dratabex.cnmusic.R.id.banner, 1);
+		sBannerViews.put(com.dratabex.cnmusic.R.id.banner_indicator, 2);
 	}
 
 	public BannerBinding(View view, e_2 component) {
-		Object[] views = ViewDataBinding.k(component, view, 3, null, sBannerViews);
+		this(view, component, ViewDataBinding.k(component, view, 3, null, sBannerViews));
+	}
+
+	private BannerBinding(View view, e_2 component, Object[] views) {
 		// The root in slot 0 goes to the superclass as its last argument; banner and indicator
 		// fill slots 1 and 2, so the count is 3.
 		super(component, view, 0, (Banner) views[1], (BannerIndicator) views[2],
 				(MultipleStatusView) views[0]);
 		((MultipleStatusView) this.loadingText).setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

@@ -16,14 +16,21 @@ import com.classic.common.MultipleStatusView;
  */
 public abstract class BaseListBinding extends ViewDataBinding {
   public final ImageView ivBatch;
+  public final ImageView btnAction;
 
   public final LinearLayout llToolTitle;
 
+  public final LinearLayout llHeader;
+
   public final MultipleStatusView multipleStatusView;
+
+  public final MultipleStatusView statusView;
 
   public final RecyclerView rvList;
 
   public final TextView tvNum;
+
+  public final TextView tvAlbumNum;
 
   /**
    * Parameters follow field order, not binding index order, so a subclass must pair each index
@@ -34,9 +41,13 @@ public abstract class BaseListBinding extends ViewDataBinding {
       RecyclerView rvList, TextView tvNum) {
     super(_bindingComponent, 0, _root);
     this.ivBatch = ivBatch;
+    this.btnAction = this.ivBatch;
     this.llToolTitle = llToolTitle;
+    this.llHeader = this.llToolTitle;
     this.multipleStatusView = multipleStatusView;
+    this.statusView = this.multipleStatusView;
     this.rvList = rvList;
     this.tvNum = tvNum;
+    this.tvAlbumNum = this.tvNum;
   }
 }

@@ -21,10 +21,10 @@ public final class BatchListBinding extends ToolbarListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.ll_tool_title, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_num, 2);
-        sViewsWithIds.put(R.ResourceIds.iv_batch, 3);
-        sViewsWithIds.put(R.ResourceIds.rv_list, 4);
+        sViewsWithIds.put(R.id.ll_tool_title, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.iv_batch, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class BatchListBinding extends ToolbarListBinding {
                 (RecyclerView) bindings[4],
                 (TextView) bindings[2]);
         this.statusView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after super has stored all five views.
         i();
     }

@@ -23,28 +23,31 @@ public final class CommentInputBinding extends CommentInputBindingBase {
 
 	static {
 		sCommentViews = new SparseIntArray();
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_content, 1);
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.et_content, 2);
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.sl_send, 3);
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_send, 4);
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.pb_loading, 5);
-		sCommentViews.put(com.dratabex.cnmusic.R.ResourceIds.sl_later, 6);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.tv_content, 1);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.et_content, 2);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.sl_send, 3);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.tv_send, 4);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.pb_loading, 5);
+		sCommentViews.put(com.dratabex.cnmusic.R.id.sl_later, 6);
 	}
 
 	public CommentInputBinding(View view, e_2 component) {
 		// The count 7 is the highest slot (6) plus one, and no includes are passed. Slot 0 is the
 		// root, cast to LinearLayout.
-		Object[] views = ViewDataBinding.k(component, view, 7, null, sCommentViews);
+		this(view, component, ViewDataBinding.k(component, view, 7, null, sCommentViews));
+	}
+
+	private CommentInputBinding(View view, e_2 component, Object[] views) {
+		super(component, view, (EditText) views[2], (LinearLayout) views[0], (ProgressBar) views[5], (ShadowLayout) views[6], (ShadowLayout) views[3],
+				(TextView) views[4]);
 		EditText contentEdit = (EditText) views[2];
 		LinearLayout layout = (LinearLayout) views[0];
 		ProgressBar loadingBar = (ProgressBar) views[5];
 		ShadowLayout laterLayout = (ShadowLayout) views[6];
 		ShadowLayout sendLayout = (ShadowLayout) views[3];
 		TextView contentText = (TextView) views[1];
-		super(component, view, contentEdit, layout, loadingBar, laterLayout, sendLayout,
-				(TextView) views[4]);
 		this.rootLayout.setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

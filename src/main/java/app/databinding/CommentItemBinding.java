@@ -19,11 +19,11 @@ public final class CommentItemBinding extends TextOrLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.iv_avatar, 1);
-        viewsWithIds.put(R.ResourceIds.tv_username, 2);
-        viewsWithIds.put(R.ResourceIds.tv_time, 3);
-        viewsWithIds.put(R.ResourceIds.iv_menu, 4);
-        viewsWithIds.put(R.ResourceIds.tv_content, 5);
+        viewsWithIds.put(R.id.iv_avatar, 1);
+        viewsWithIds.put(R.id.tv_username, 2);
+        viewsWithIds.put(R.id.tv_time, 3);
+        viewsWithIds.put(R.id.iv_menu, 4);
+        viewsWithIds.put(R.id.tv_content, 5);
     }
 
     public CommentItemBinding(View view, e_2 component) {
@@ -34,7 +34,7 @@ public final class CommentItemBinding extends TextOrLayoutBinding {
         // Only the username text at slot 2 is handed to the base.
         super(component, view, (TextView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, once both tags are set, so the binding starts out dirty.
         i();
     }

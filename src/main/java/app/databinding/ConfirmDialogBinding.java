@@ -27,7 +27,10 @@ public final class ConfirmDialogBinding extends DialogLoadingBaseBinding {
     public long dirtyFlags = -1L;
 
     public ConfirmDialogBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 4, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private ConfirmDialogBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
 
         // Base order is cancel (3), content (1), ok (2). All three are TextView, so a wrong index
         // still compiles.

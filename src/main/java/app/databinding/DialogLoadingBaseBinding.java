@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogLoadingBaseBinding extends ViewDataBinding {
   public final View contentView;
+  public final View rootLayout;
 
   public final View loadingBar;
 
@@ -26,6 +27,7 @@ public abstract class DialogLoadingBaseBinding extends ViewDataBinding {
       FrameLayout contentView, View loadingBar, Object loadingText) {
     super(_bindingComponent, _localFieldCount, _root);
     this.contentView = contentView;
+    this.rootLayout = this.contentView;
     this.loadingBar = loadingBar;
     this.loadingText = loadingText;
   }
@@ -35,6 +37,7 @@ public abstract class DialogLoadingBaseBinding extends ViewDataBinding {
     super(_bindingComponent, 0, _root);
     this.loadingText = loadingText;
     this.contentView = contentView;
+    this.rootLayout = this.contentView;
     this.loadingBar = loadingBar;
   }
 
@@ -42,6 +45,7 @@ public abstract class DialogLoadingBaseBinding extends ViewDataBinding {
       LinearLayout contentView, TextView loadingText, TextView loadingBar) {
     super(_bindingComponent, 0, _root);
     this.contentView = contentView;
+    this.rootLayout = this.contentView;
     this.loadingText = loadingText;
     this.loadingBar = loadingBar;
   }

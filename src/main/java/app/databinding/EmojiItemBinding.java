@@ -19,10 +19,10 @@ public final class EmojiItemBinding extends BaseShadowCardBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iv_emoji, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_title, 2);
-        sViewsWithIds.put(R.ResourceIds.sl_1, 3);
-        sViewsWithIds.put(R.ResourceIds.sl_2, 4);
+        sViewsWithIds.put(R.id.iv_emoji, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.sl_1, 3);
+        sViewsWithIds.put(R.id.sl_2, 4);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class EmojiItemBinding extends BaseShadowCardBinding {
                 (ShadowLayout) bindings[4],
                 (TextView) bindings[2]);
         this.llRoot.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, so n() runs only after super has stored every view.
         i();
     }

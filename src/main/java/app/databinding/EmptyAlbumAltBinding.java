@@ -18,16 +18,19 @@ public final class EmptyAlbumAltBinding extends ItemBaseBinding {
 
 	static {
 		sEmptyAlbumAltViews = new SparseIntArray();
-		sEmptyAlbumAltViews.put(com.dratabex.cnmusic.R.ResourceIds.empty_no_album, 1);
+		sEmptyAlbumAltViews.put(com.dratabex.cnmusic.R.id.empty_no_album, 1);
 	}
 
 	public EmptyAlbumAltBinding(View view, e_2 component) {
 		// Slot 0 is the NestedScrollView root and slot 1 the mapped empty_no_album layout, so the
 		// count is 2.
-		Object[] views = ViewDataBinding.k(component, view, 2, null, sEmptyAlbumAltViews);
+		this(view, component, ViewDataBinding.k(component, view, 2, null, sEmptyAlbumAltViews));
+	}
+
+	private EmptyAlbumAltBinding(View view, e_2 component, Object[] views) {
 		super(component, view, (LinearLayout) views[1]);
 		((NestedScrollView) views[0]).setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

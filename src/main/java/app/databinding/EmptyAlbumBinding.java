@@ -24,7 +24,10 @@ public final class EmptyAlbumBinding extends ItemBaseBinding {
     public long dirtyFlags = -1L;
 
     public EmptyAlbumBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 2, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private EmptyAlbumBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
 
         // Slot 1 is the only child view passed to ItemBaseBinding.
         super(bindingComponent, view, (LinearLayout) components[1]);

@@ -18,16 +18,19 @@ public final class EmptyAlbumBinding2 extends ItemBaseBinding {
 
 	static {
 		sEmptyAlbumViews = new SparseIntArray();
-		sEmptyAlbumViews.put(com.dratabex.cnmusic.R.ResourceIds.empty_no_album, 1);
+		sEmptyAlbumViews.put(com.dratabex.cnmusic.R.id.empty_no_album, 1);
 	}
 
 	public EmptyAlbumBinding2(View view, e_2 component) {
 		// Slot 0 is the NestedScrollView root and slot 1 the mapped empty_no_album layout, hence
 		// the count of 2.
-		Object[] views = ViewDataBinding.k(component, view, 2, null, sEmptyAlbumViews);
+		this(view, component, ViewDataBinding.k(component, view, 2, null, sEmptyAlbumViews));
+	}
+
+	private EmptyAlbumBinding2(View view, e_2 component, Object[] views) {
 		super(component, view, (LinearLayout) views[1]);
 		((NestedScrollView) views[0]).setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

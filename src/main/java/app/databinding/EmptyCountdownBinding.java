@@ -17,7 +17,7 @@ public final class EmptyCountdownBinding extends ItemBaseBinding {
 
     static {
         // One id at slot 1 plus slot 0 gives the 2 slots requested below.
-        viewsWithIds.put(R.ResourceIds.empty_no_countdown_timer, 1);
+        viewsWithIds.put(R.id.empty_no_countdown_timer, 1);
     }
 
     public EmptyCountdownBinding(View view, e_2 component) {
@@ -29,7 +29,7 @@ public final class EmptyCountdownBinding extends ItemBaseBinding {
         // touched to clear its plain tag.
         super(component, view, (LinearLayout) objArr[1]);
         ((NestedScrollView) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

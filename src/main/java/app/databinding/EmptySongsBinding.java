@@ -19,8 +19,8 @@ public final class EmptySongsBinding extends AbstractBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.empty_no_songs, 1);
-        viewsWithIds.put(R.ResourceIds.tv_empty, 2);
+        viewsWithIds.put(R.id.empty_no_songs, 1);
+        viewsWithIds.put(R.id.tv_empty, 2);
     }
 
     public EmptySongsBinding(View view, e_2 component) {
@@ -32,7 +32,7 @@ public final class EmptySongsBinding extends AbstractBaseBinding {
         super(component, view);
         ((NestedScrollView) objArr[0]).setTag(null);
         // This tag sits under its own key, so it does not disturb the plain tag cleared above.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -27,15 +27,17 @@ public final class EmptySongsBinding2 extends AbstractBaseBinding {
     public long dirtyFlags = -1L;
 
     public EmptySongsBinding2(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 3, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private EmptySongsBinding2(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+        // AbstractBaseBinding keeps only the root, so the empty text view is not exposed as a
+        // field here.
+        super(bindingComponent, view);
 
         // These views are not handed to the base binding; the casts still check their types.
         LinearLayout emptyLayout = (LinearLayout) components[1];
         TextView emptyView = (TextView) components[2];
-
-        // AbstractBaseBinding keeps only the root, so the empty text view is not exposed as a
-        // field here.
-        super(bindingComponent, view);
 
         ((NestedScrollView) components[0]).setTag(null);
 

@@ -17,7 +17,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 
-import f.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class FragmentRadioPlayerBinding extends RadioPlayerBaseBinding {
 
@@ -151,7 +151,7 @@ public final class FragmentRadioPlayerBinding extends RadioPlayerBaseBinding {
                     }
                 }
 
-            androidxDatabindingViewDataBindingSafeUnboxIvFavoriteAndroidGraphicsDrawableDrawable = DrawableLoader.getDrawable(this.ivFavorite.getContext(), favorited ? R.drawable.icon_like_selected : R.drawable.icon_play_like);
+            androidxDatabindingViewDataBindingSafeUnboxIvFavoriteAndroidGraphicsDrawableDrawable = AppCompatResources.getDrawable(this.ivFavorite.getContext(), favorited ? R.drawable.icon_like_selected : R.drawable.icon_play_like);
         }
         // The drawable is applied only when one of the 0x3 bits was set. Otherwise the view keeps
         // its previous image.

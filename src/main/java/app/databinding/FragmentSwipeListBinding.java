@@ -39,7 +39,10 @@ public final class FragmentSwipeListBinding extends AbstractRefreshListBinding {
     public long dirtyFlags = -1L;
 
     public FragmentSwipeListBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 7, includes, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 7, includes, viewIds));
+    }
+
+    private FragmentSwipeListBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
 
         // Arguments follow the base constructor's order, not slot order, so each index must match
         // its viewIds entry.

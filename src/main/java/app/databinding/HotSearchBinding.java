@@ -17,9 +17,9 @@ public final class HotSearchBinding extends ContainerItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.tv_num, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_keywords, 2);
-        sViewsWithIds.put(R.ResourceIds.iv_hot_icon, 3);
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_keywords, 2);
+        sViewsWithIds.put(R.id.iv_hot_icon, 3);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class HotSearchBinding extends ContainerItemBinding {
     public HotSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,(FrameLayout) ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds)[0] );
         ((FrameLayout) this.container).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after container is stored and both tags are set.
         i();
     }

@@ -27,12 +27,12 @@ public final class ItemRateBinding extends ProgressIndicatorView {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.iv_emoji, 1);
-        viewsWithIds.put(R.ResourceIds.tv_title, 2);
-        viewsWithIds.put(R.ResourceIds.tv_content, 3);
-        viewsWithIds.put(R.ResourceIds.rating_bar, 4);
-        viewsWithIds.put(R.ResourceIds.sl_rate, 5);
-        viewsWithIds.put(R.ResourceIds.tv_rate, 6);
+        viewsWithIds.put(R.id.iv_emoji, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_content, 3);
+        viewsWithIds.put(R.id.rating_bar, 4);
+        viewsWithIds.put(R.id.sl_rate, 5);
+        viewsWithIds.put(R.id.tv_rate, 6);
     }
 
     public ItemRateBinding(View view, e_2 component) {
@@ -44,7 +44,7 @@ public final class ItemRateBinding extends ProgressIndicatorView {
         // either side breaks the cast types.
         super(component, view, (ImageView) objArr[1], (LinearLayout) objArr[0], (AndRatingBar) objArr[4], (ShadowLayout) objArr[5], (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[2]);
         this.rootLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratabex.cnmusic.R;
 
 import adapters.BindingAdapters;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.Preconditions;
 import viewmodel.PlaylistViewModel;
 
@@ -217,8 +217,8 @@ public final  class LibraryBinding extends AbstractLibraryBinding {
         }
         // The covers don't depend on the view model, so only a full rebind loads them.
         if ((dirtyFlags & 0x8L) != 0) {
-            Preconditions.setDrawable(this.coverRecentlyPlayed, DrawableLoader.getDrawable(this.coverRecentlyPlayed.getContext(), R.drawable.cover_recently_played));
-            Preconditions.setDrawable(this.coverFavoritedSongs, DrawableLoader.getDrawable(this.coverFavoritedSongs.getContext(), R.drawable.cover_favorited_songs));
+            Preconditions.setDrawable(this.coverRecentlyPlayed, AppCompatResources.getDrawable(this.coverRecentlyPlayed.getContext(), R.drawable.cover_recently_played));
+            Preconditions.setDrawable(this.coverFavoritedSongs, AppCompatResources.getDrawable(this.coverFavoritedSongs.getContext(), R.drawable.cover_favorited_songs));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setText(this.saveAllText, viewModelUserSaveCountToString);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListWithTitlesBindingBase extends ViewDataBinding {
 
 	public final FrameLayout container;
+
+	public final FrameLayout flYtbContainer;
 	public final RecyclerView recyclerView;
 	public final TextView titleText;
 	public final TextView subtitleText;
@@ -22,6 +24,7 @@ public abstract class ListWithTitlesBindingBase extends ViewDataBinding {
 			RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
 		super(bindingComponent, 0, view);
 		this.container = container;
+		this.flYtbContainer = this.container;
 		this.recyclerView = recyclerView;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

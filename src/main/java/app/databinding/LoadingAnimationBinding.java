@@ -25,14 +25,16 @@ public final class LoadingAnimationBinding extends AbstractBaseBinding {
 
     public LoadingAnimationBinding(View view, androidx.databinding.e_2 bindingComponent) {
         // Size 2 covers the root at slot 0 and animation_view at slot 1.
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 2, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, viewIds));
+    }
 
-        // Not handed to the base binding; the cast still checks its type.
-        LottieAnimationView animationView = (LottieAnimationView) components[1];
-
+    private LoadingAnimationBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
         // AbstractBaseBinding takes only the root, so this class keeps no field for the animation
         // view.
         super(bindingComponent, view);
+
+        // Not handed to the base binding; the cast still checks its type.
+        LottieAnimationView animationView = (LottieAnimationView) components[1];
 
         ((FrameLayout) components[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

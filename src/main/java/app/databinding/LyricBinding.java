@@ -18,7 +18,7 @@ public final class LyricBinding extends BaseTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.tv_get_lyric, 1);
+        sViewsWithIds.put(R.id.tv_get_lyric, 1);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class LyricBinding extends BaseTextBinding {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // This keyed tag is stored apart from the plain tag cleared just above.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so n() runs only after super has stored the TextView.
         i();
     }

@@ -16,6 +16,7 @@ import com.dratabex.popmusic.ui.custom.BottomNavigationView;
 public abstract class MainBindingBase extends ViewDataBinding {
     public final BannerAdContainer bannerAdContainer;
     public final FrameLayout playerBarContainer;
+    public final FrameLayout flPlayerBarContainer;
     public final BottomNavigationView bottomNavigationView;
     public final ViewPager2 viewPager;
     public MainBindingBase(Object _bindingComponent, View _root
@@ -28,6 +29,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
         super(_bindingComponent, 0, _root);
         this.bannerAdContainer = bannerAdContainer;
         this.playerBarContainer = playerBarContainer;
+        this.flPlayerBarContainer = this.playerBarContainer;
         this.bottomNavigationView = bottomNavigationView;
         this.viewPager = viewPager;
     }

@@ -24,18 +24,18 @@ public final class MineFragmentBinding extends MineBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.cl_user_login, 1);
-        viewsWithIds.put(R.ResourceIds.iv_icon, 2);
-        viewsWithIds.put(R.ResourceIds.tv_login, 3);
-        viewsWithIds.put(R.ResourceIds.tv_slogan, 4);
-        viewsWithIds.put(R.ResourceIds.iv_into, 5);
-        viewsWithIds.put(R.ResourceIds.ll_feedback, 6);
-        viewsWithIds.put(R.ResourceIds.ll_subscribe_singer, 7);
-        viewsWithIds.put(R.ResourceIds.ll_radio_clock, 8);
-        viewsWithIds.put(R.ResourceIds.ll_countdown, 9);
-        viewsWithIds.put(R.ResourceIds.ll_share, 10);
-        viewsWithIds.put(R.ResourceIds.ll_rate, 11);
-        viewsWithIds.put(R.ResourceIds.ll_setting, 12);
+        viewsWithIds.put(R.id.cl_user_login, 1);
+        viewsWithIds.put(R.id.iv_icon, 2);
+        viewsWithIds.put(R.id.tv_login, 3);
+        viewsWithIds.put(R.id.tv_slogan, 4);
+        viewsWithIds.put(R.id.iv_into, 5);
+        viewsWithIds.put(R.id.ll_feedback, 6);
+        viewsWithIds.put(R.id.ll_subscribe_singer, 7);
+        viewsWithIds.put(R.id.ll_radio_clock, 8);
+        viewsWithIds.put(R.id.ll_countdown, 9);
+        viewsWithIds.put(R.id.ll_share, 10);
+        viewsWithIds.put(R.id.ll_rate, 11);
+        viewsWithIds.put(R.id.ll_setting, 12);
     }
 
     public MineFragmentBinding(View view, e_2 component) {
@@ -48,7 +48,7 @@ public final class MineFragmentBinding extends MineBaseBinding {
         // rows.
         super(component, view, (ConstraintLayout) objArr[1], (ImageView) objArr[2], (LinearLayout) objArr[9], (LinearLayout) objArr[6], (LinearLayout) objArr[8], (LinearLayout) objArr[11], (LinearLayout) objArr[12], (LinearLayout) objArr[10], (LinearLayout) objArr[7], (TextView) objArr[3], (TextView) objArr[4]);
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -21,18 +21,21 @@ public final class MultipleListBinding3 extends ListRefreshBinding {
 
 	static {
 		sMultipleListViews = new SparseIntArray();
-		sMultipleListViews.put(com.dratabex.cnmusic.R.ResourceIds.multiple_view, 1);
-		sMultipleListViews.put(com.dratabex.cnmusic.R.ResourceIds.rv_list, 2);
+		sMultipleListViews.put(com.dratabex.cnmusic.R.id.multiple_view, 1);
+		sMultipleListViews.put(com.dratabex.cnmusic.R.id.rv_list, 2);
 	}
 
 	public MultipleListBinding3(View view, e_2 component) {
 		// Slot 0 is the root, passed on as the swipe refresh layout; slots 1 and 2 come from the
 		// id map, so the count is 3.
-		Object[] views = ViewDataBinding.k(component, view, 3, null, sMultipleListViews);
+		this(view, component, ViewDataBinding.k(component, view, 3, null, sMultipleListViews));
+	}
+
+	private MultipleListBinding3(View view, e_2 component, Object[] views) {
 		super(component, view, (MultipleStatusView) views[1], (RecyclerView) views[2],
 				(MusicSwipeRefreshLayout) views[0]);
 		this.refreshLayout.setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

@@ -18,11 +18,11 @@ public final class MusicItemBinding extends ItemBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.iv_cover, 1);
-        viewsWithIds.put(R.ResourceIds.tv_title, 2);
-        viewsWithIds.put(R.ResourceIds.tv_youtube_flag, 3);
-        viewsWithIds.put(R.ResourceIds.tv_name, 4);
-        viewsWithIds.put(R.ResourceIds.iv_more, 5);
+        viewsWithIds.put(R.id.iv_cover, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_youtube_flag, 3);
+        viewsWithIds.put(R.id.tv_name, 4);
+        viewsWithIds.put(R.id.iv_more, 5);
     }
 
     public MusicItemBinding(View view, e_2 component) {
@@ -34,7 +34,7 @@ public final class MusicItemBinding extends ItemBaseBinding {
         // Clears the plain tag. The binding itself goes under the dataBinding key, so the two stay
         // apart.
         this.layout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, so the binding starts dirty with both tags already set.
         i();
     }

@@ -24,8 +24,8 @@ public final class PlayAllListBinding extends SwipeListBindingBase {
         // slot 1 as the LinearLayout, and with table slots 3 and 4 plus slot 0 the count is 5.
         includedLayouts.a(1, new int[]{2}, new int[]{R.layout.include_item_play_all}, layouts);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.multiple_view, 3);
-        viewsWithIds.put(R.ResourceIds.rv_list, 4);
+        viewsWithIds.put(R.id.multiple_view, 3);
+        viewsWithIds.put(R.id.rv_list, 4);
     }
 
     public PlayAllListBinding(View view, e_2 component) {
@@ -42,7 +42,7 @@ public final class PlayAllListBinding extends SwipeListBindingBase {
         }
         ((LinearLayout) objArr[1]).setTag(null);
         this.swipeLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

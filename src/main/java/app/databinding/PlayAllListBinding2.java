@@ -16,7 +16,7 @@ import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
  * Binding for the play-all list layout with an included header. It binds no variables and only
  * forwards invalidation and pending checks to the header.
  */
-public final class PlayAllListBinding2 extends PlayAllListBinding{
+public final class PlayAllListBinding2 extends SwipeRefreshBinding{
 
     /**
      * Five slots. The header include sits inside the LinearLayout at slot 1 and is stored at slot

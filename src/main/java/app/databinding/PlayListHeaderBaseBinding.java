@@ -7,14 +7,25 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayListHeaderBaseBinding extends ViewDataBinding {
+public abstract class PlayListHeaderBaseBinding extends ViewDataBinding implements IncludeItemPlayAllBinding {
   public final ImageView batchIcon;
+  public final ImageView ivMore;
 
   public final LinearLayout playAllLayout;
 
+  public final LinearLayout playAllView;
+
+  public final LinearLayout playAllBtn;
+
   public final LinearLayout rootLayout;
 
+  public final LinearLayout countLayout;
+
+  public final LinearLayout toolbarLayout;
+
   public final TextView numText;
+
+  public final TextView countText;
 
   public PlayListHeaderBaseBinding(Object _bindingComponent, View _root,
       ImageView batchIcon, LinearLayout playAllLayout, LinearLayout rootLayout,
@@ -23,8 +34,14 @@ public abstract class PlayListHeaderBaseBinding extends ViewDataBinding {
     // WebContentBinding's single slot.
     super(_bindingComponent, 0, _root);
     this.batchIcon = batchIcon;
+    this.ivMore = this.batchIcon;
     this.playAllLayout = playAllLayout;
+    this.playAllView = this.playAllLayout;
+    this.playAllBtn = this.playAllLayout;
     this.rootLayout = rootLayout;
+    this.countLayout = this.rootLayout;
+    this.toolbarLayout = this.rootLayout;
     this.numText = numText;
+    this.countText = this.numText;
   }
 }

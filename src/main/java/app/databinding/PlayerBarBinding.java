@@ -31,6 +31,8 @@ public abstract class PlayerBarBinding extends ViewDataBinding {
      * Public and not assigned in this class.
      */
     public SongInfo song;
+    /** The song as MiniPlayerBinding keeps it; setSong writes it. */
+    public SongInfo mSong;
 
     public PlayerBarBinding(Object object, View view, FrameLayout frameLayout, ShapeableImageView shapeableImageView, ImageView imageView, MarqueeTextView marqueeTextView) {
         super(object, 0, view);

@@ -17,9 +17,9 @@ public final class PlaylistItemBinding2 extends ContainerItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iv_thumbnail, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_name, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_song_num, 3);
+        sViewsWithIds.put(R.id.iv_thumbnail, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_song_num, 3);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class PlaylistItemBinding2 extends ContainerItemBinding {
     public PlaylistItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,(LinearLayout) ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds)[0] );
         ((LinearLayout) this.container).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after container is stored and both tags are set.
         i();
     }

@@ -19,21 +19,24 @@ public final class PlaylistItemBinding3 extends ContainerItemBinding {
 
 	static {
 		sPlaylistItemViews = new SparseIntArray();
-		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_thumbnail, 1);
-		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_name, 2);
-		sPlaylistItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_num, 3);
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.id.iv_thumbnail, 1);
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.id.tv_name, 2);
+		sPlaylistItemViews.put(com.dratabex.cnmusic.R.id.tv_num, 3);
 	}
 
 	public PlaylistItemBinding3(View view, e_2 component) {
 		// Slots 1 to 3 come from the id map and slot 0 is the root, so the count is 4.
-		Object[] views = ViewDataBinding.k(component, view, 4, null, sPlaylistItemViews);
+		this(view, component, ViewDataBinding.k(component, view, 4, null, sPlaylistItemViews));
+	}
+
+	private PlaylistItemBinding3(View view, e_2 component, Object[] views) {
+		super(component, view, (LinearLayout) views[0]);
 		ImageView thumbnailImage = (ImageView) views[1];
 		LinearLayout layout = (LinearLayout) views[0];
 		TextView nameText = (TextView) views[2];
 		TextView countText = (TextView) views[3];
-		super(component, view, layout);
 		((LinearLayout) this.container).setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 import com.dratabex.popmusic.ui.custom.PointLoadingTextView;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the radio player screen. The only view driven by data is the like button, whose
@@ -181,7 +181,7 @@ public final class RadioPlayerBinding extends RadioPlayerBindingBase{
             }
 
 
-                favoritedInt1Int1DrawableInt01 = favoritedInt1 ? DrawableLoader.load(ivPlayLike.getContext(), R.drawable.icon_like_selected) : DrawableLoader.load(ivPlayLike.getContext(), R.drawable.icon_play_like);
+                favoritedInt1Int1DrawableInt01 = favoritedInt1 ? AppCompatResources.getDrawable(ivPlayLike.getContext(), R.drawable.icon_like_selected) : AppCompatResources.getDrawable(ivPlayLike.getContext(), R.drawable.icon_play_like);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs under the same mask as the load above, so the drawable set here is always the

@@ -18,7 +18,7 @@ public final class RecyclerStatusBinding2 extends BaseStatusListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class RecyclerStatusBinding2 extends BaseStatusListBinding {
                 (RecyclerView) bindings[1]);
         // Clears only the plain tag. The keyed tag set next is kept separately.
         this.multipleStatusView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after super has stored both views, so n() sees them assigned.
         i();
     }

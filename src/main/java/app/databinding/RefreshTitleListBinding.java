@@ -30,15 +30,18 @@ public final class RefreshTitleListBinding extends RefreshListBaseBinding {
 				new int[]{com.dratabex.cnmusic.R.layout.include_common_title},
 				new String[]{"include_common_title"});
 		sRefreshTitleViews = new SparseIntArray();
-		sRefreshTitleViews.put(com.dratabex.cnmusic.R.ResourceIds.swipe_layout, 2);
-		sRefreshTitleViews.put(com.dratabex.cnmusic.R.ResourceIds.multiple_view, 3);
-		sRefreshTitleViews.put(com.dratabex.cnmusic.R.ResourceIds.rv_list, 4);
-		sRefreshTitleViews.put(com.dratabex.cnmusic.R.ResourceIds.fl_ytb_container, 5);
+		sRefreshTitleViews.put(com.dratabex.cnmusic.R.id.swipe_layout, 2);
+		sRefreshTitleViews.put(com.dratabex.cnmusic.R.id.multiple_view, 3);
+		sRefreshTitleViews.put(com.dratabex.cnmusic.R.id.rv_list, 4);
+		sRefreshTitleViews.put(com.dratabex.cnmusic.R.id.fl_ytb_container, 5);
 	}
 
 	public RefreshTitleListBinding(View view, e_2 component) {
-		Object[] views =
-				ViewDataBinding.k(component, view, 6, sRefreshTitleIncludes, sRefreshTitleViews);
+		this(view, component,
+				ViewDataBinding.k(component, view, 6, sRefreshTitleIncludes, sRefreshTitleViews));
+	}
+
+	private RefreshTitleListBinding(View view, e_2 component, Object[] views) {
 		super(component, view, (FrameLayout) views[5], (TitleBarBaseBinding) views[1],
 				(MultipleStatusView) views[3], (RecyclerView) views[4],
 				(MusicSwipeRefreshLayout) views[2]);
@@ -48,7 +51,7 @@ public final class RefreshTitleListBinding extends RefreshListBaseBinding {
 			titleBarBinding.k = this;
 		}
 		((LinearLayout) views[0]).setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

@@ -10,11 +10,14 @@ public abstract class RootBaseBinding extends ViewDataBinding
 
 public final View rootView;
 
+public final View llRoot;
+
 public RootBaseBinding(final Object bindingComponent, final View root
         , final View rootView)
 {
     super(bindingComponent, 0, root);
     this.rootView = rootView;
+    this.llRoot = this.rootView;
 }
 
 /**
@@ -26,6 +29,7 @@ public RootBaseBinding(final Object bindingComponent, final View root
 {
     super(bindingComponent, 0, root);
     this.rootView = rootView;
+    this.llRoot = this.rootView;
 }
 
 }

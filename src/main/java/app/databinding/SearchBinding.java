@@ -43,12 +43,10 @@ public final class SearchBinding extends FragmentYtbSearchBinding {
 
     public SearchBinding(View view, androidx.databinding.e_2 bindingComponent) {
         // 13 is the highest viewIds index (12) plus the root slot.
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 13, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 13, null, viewIds));
+    }
 
-        // These views are not handed to the base binding; the casts still check their types.
-        FrameLayout contentLayout = (FrameLayout) components[5];
-        LinearLayout titleLayout = (LinearLayout) components[1];
-
+    private SearchBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
         // Base order is not slot order. It runs: 2 search field, 3 and 9 icons, 7, 8 and 11
         // layouts, 4 status view, 10 history list, 12 hot list, 6 result list. Swapping two
         // same-typed indices compiles but wires the wrong view.
@@ -64,6 +62,10 @@ public final class SearchBinding extends FragmentYtbSearchBinding {
                 (HorizontalRecyclerView) components[10],
                 (RecyclerView) components[12],
                 (RecyclerView)components[6]);
+
+        // These views are not handed to the base binding; the casts still check their types.
+        FrameLayout contentLayout = (FrameLayout) components[5];
+        LinearLayout titleLayout = (LinearLayout) components[1];
 
 
         ((LinearLayout) components[0]).setTag(null);

@@ -33,7 +33,13 @@ public final class SectionHeaderListBinding extends AbstractBaseBinding {
 
     public SectionHeaderListBinding(View view, androidx.databinding.e_2 bindingComponent) {
         // Seven slots: the root at 0 and the six viewIds entries at 1 to 6.
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 7, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 7, null, viewIds));
+    }
+
+    private SectionHeaderListBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+        // AbstractBaseBinding takes only the root, so callers must reach the child views through
+        // the layout by id.
+        super(bindingComponent, view);
 
         // These views are not handed to the base binding; the casts still check their types.
         LinearLayout titleLayout = (LinearLayout) components[1];
@@ -42,10 +48,6 @@ public final class SectionHeaderListBinding extends AbstractBaseBinding {
         TextView subTitleView = (TextView) components[3];
         TextView titleView = (TextView) components[2];
         TextView watchAllView = (TextView) components[4];
-
-        // AbstractBaseBinding takes only the root, so callers must reach the child views through
-        // the layout by id.
-        super(bindingComponent, view);
 
         ((LinearLayout) components[0]).setTag(null);
 

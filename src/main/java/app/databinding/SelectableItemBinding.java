@@ -17,11 +17,11 @@ public final class SelectableItemBinding extends ItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iv_check, 1);
-        sViewsWithIds.put(R.ResourceIds.iv_thumbnail, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_name, 3);
-        sViewsWithIds.put(R.ResourceIds.tv_num, 4);
-        sViewsWithIds.put(R.ResourceIds.iv_drop, 5);
+        sViewsWithIds.put(R.id.iv_check, 1);
+        sViewsWithIds.put(R.id.iv_thumbnail, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_num, 4);
+        sViewsWithIds.put(R.id.iv_drop, 5);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class SelectableItemBinding extends ItemBaseBinding {
     public SelectableItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,(LinearLayout) ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds)[0] );
         this.llRoot.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so n() runs only after llRoot is stored.
         i();
     }

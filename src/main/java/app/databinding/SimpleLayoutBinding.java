@@ -18,7 +18,7 @@ public final class SimpleLayoutBinding extends ItemBaseBinding {
         // No id map is passed, and only slot 0 is read, as the root LinearLayout.
         super(bindingComponent, root,(LinearLayout) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0] );
         this.llRoot.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -24,7 +24,7 @@ public final class SingleImageBinding extends BaseViewBinding {
     private SingleImageBinding(View view, e_2 dataBindingComponent, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[0]);
         ((ImageView) this.view).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -28,7 +28,11 @@ public final class SongCoverItemBinding extends ConstraintLayoutBinding {
 
     public SongCoverItemBinding(View view, androidx.databinding.e_2 bindingComponent) {
         // Three slots: the root plus the two viewIds entries.
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 3, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private SongCoverItemBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+        super(bindingComponent, view, (ConstraintLayout) components[0]);
 
         // The root is the only view handed to ConstraintLayoutBinding.
         ConstraintLayout layout = (ConstraintLayout) components[0];
@@ -36,7 +40,6 @@ public final class SongCoverItemBinding extends ConstraintLayoutBinding {
         ImageView coverView = (ImageView) components[1];
         TextView titleView = (TextView) components[2];
 
-        super(bindingComponent, view, layout);
 
         rootLayout.setTag(null);
 

@@ -19,7 +19,7 @@ import com.drake.statelayout.StateLayout;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.ui.custom.MarqueeTextView;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Song detail screen binding: the song info drives the favorite icon and is passed to the included
@@ -43,42 +43,43 @@ public final class SongDetailBinding extends PlayerBinding {
 				new int[]{com.dratabex.cnmusic.R.layout.layout_lyric_play_control},
 				new String[]{"layout_lyric_play_control"});
 		sSongDetailViews = new SparseIntArray();
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.fl_pip_ytb_container, 4);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.ll_content, 5);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.ll_title, 6);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_back, 7);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_tab_song, 8);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_tab_lyric, 9);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.ll_song_content, 10);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.cl_player_ytb, 11);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_ytb, 12);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.fl_ytb_container, 13);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_fullscreen, 14);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_title, 15);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_music_cover, 16);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_add_playlist, 17);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_share, 18);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.fl_comment, 19);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_more, 20);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.seek_audio, 21);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_start_time, 22);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_end_time, 23);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_play_order, 24);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_last, 25);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.pb_loading, 26);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_play, 27);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_next, 28);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_play_list, 29);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.state_layout, 30);
-		sSongDetailViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_lyric, 31);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.fl_pip_ytb_container, 4);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.ll_content, 5);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.ll_title, 6);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_back, 7);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_tab_song, 8);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_tab_lyric, 9);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.ll_song_content, 10);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.cl_player_ytb, 11);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_ytb, 12);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.fl_ytb_container, 13);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_fullscreen, 14);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_title, 15);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_music_cover, 16);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_add_playlist, 17);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_share, 18);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.fl_comment, 19);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_more, 20);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.seek_audio, 21);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_start_time, 22);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_end_time, 23);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_play_order, 24);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_last, 25);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.pb_loading, 26);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_play, 27);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_next, 28);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.iv_play_list, 29);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.state_layout, 30);
+		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_lyric, 31);
 	}
 
 	public SongDetailBinding(View view, e_2 component) {
 		// The count 32 is the highest slot read (31) plus one; raise it with any new mapped view.
-		Object[] views =
-				ViewDataBinding.k(component, view, 32, sSongDetailIncludes, sSongDetailViews);
-		FrameLayout titleFrame = (FrameLayout) views[6];
-		TextView ytbText = (TextView) views[12];
+		this(view, component,
+				ViewDataBinding.k(component, view, 32, sSongDetailIncludes, sSongDetailViews));
+	}
+
+	private SongDetailBinding(View view, e_2 component, Object[] views) {
 		super(component, view, (ConstraintLayout) views[11], (FrameLayout) views[19],
 				(FrameLayout) views[4], (FrameLayout) views[13], (ImageView) views[17],
 				(ImageView) views[7], (ImageView) views[14], (ImageView) views[25],
@@ -89,6 +90,8 @@ public final class SongDetailBinding extends PlayerBinding {
 				(ProgressBar) views[26], (SeekBar) views[21], (StateLayout) views[30],
 				(TextView) views[23], (TextView) views[31], (TextView) views[22],
 				(TextView) views[9], (TextView) views[8], (MarqueeTextView) views[15]);
+		FrameLayout titleFrame = (FrameLayout) views[6];
+		TextView ytbText = (TextView) views[12];
 		this.favoriteButton.setTag(null);
 		ViewDataBinding binding = this.controlBar;
 		// The include can be null, so its k field is pointed at this binding only when present.
@@ -98,7 +101,7 @@ public final class SongDetailBinding extends PlayerBinding {
 		this.titleLayout.setTag(null);
 		((FrameLayout) views[0]).setTag(null);
 		// Stores this binding on the root under the dataBinding key so the view maps back to it.
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 
@@ -134,7 +137,7 @@ public final class SongDetailBinding extends PlayerBinding {
 				context = this.favoriteButton.getContext();
 				drawableId = com.dratabex.cnmusic.R.drawable.icon_play_like;
 			}
-			drawable = DrawableLoader.getDrawable(context, drawableId);
+			drawable = AppCompatResources.getDrawable(context, drawableId);
 		}
 		if ((dirtyFlags & 6L) != 0L) {
 			this.favoriteButton.setImageDrawable(drawable);

@@ -29,7 +29,11 @@ public final class SongItemBinding3 extends ConstraintLayoutBinding {
     public long dirtyFlags = -1L;
 
     public SongItemBinding3(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 5, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private SongItemBinding3(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+        super(bindingComponent, view, (ConstraintLayout) components[0]);
 
         // Slot 0 is the root view itself and is the one view passed to the base.
         ConstraintLayout layout = (ConstraintLayout) components[0];
@@ -39,7 +43,6 @@ public final class SongItemBinding3 extends ConstraintLayoutBinding {
         TextView songSizeView = (TextView) components[3];
         TextView titleView = (TextView) components[2];
 
-        super(bindingComponent, view, layout);
 
         rootLayout.setTag(null);
 

@@ -19,25 +19,28 @@ public final class SongItemBinding4 extends ItemBaseBinding {
 
 	static {
 		sSongItemViews = new SparseIntArray();
-		sSongItemViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_cover, 1);
-		sSongItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_title, 2);
-		sSongItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_youtube_flag, 3);
-		sSongItemViews.put(com.dratabex.cnmusic.R.ResourceIds.tv_name, 4);
-		sSongItemViews.put(com.dratabex.cnmusic.R.ResourceIds.iv_more, 5);
+		sSongItemViews.put(com.dratabex.cnmusic.R.id.iv_cover, 1);
+		sSongItemViews.put(com.dratabex.cnmusic.R.id.tv_title, 2);
+		sSongItemViews.put(com.dratabex.cnmusic.R.id.tv_youtube_flag, 3);
+		sSongItemViews.put(com.dratabex.cnmusic.R.id.tv_name, 4);
+		sSongItemViews.put(com.dratabex.cnmusic.R.id.iv_more, 5);
 	}
 
 	public SongItemBinding4(View view, e_2 component) {
 		// The count 6 is the highest mapped slot (5) plus one; slot 0 is the root LinearLayout.
-		Object[] views = ViewDataBinding.k(component, view, 6, null, sSongItemViews);
+		this(view, component, ViewDataBinding.k(component, view, 6, null, sSongItemViews));
+	}
+
+	private SongItemBinding4(View view, e_2 component, Object[] views) {
+		super(component, view, (LinearLayout) views[0]);
 		ImageView coverImage = (ImageView) views[1];
 		ImageView moreButton = (ImageView) views[5];
 		LinearLayout layout = (LinearLayout) views[0];
 		TextView nameText = (TextView) views[4];
 		TextView titleText = (TextView) views[2];
 		TextView youtubeFlagText = (TextView) views[3];
-		super(component, view, layout);
 		this.contentLayout.setTag(null);
-		view.setTag(com.dratabex.cnmusic.R.ResourceIds.dataBinding, this);
+		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);
 		i();
 	}
 

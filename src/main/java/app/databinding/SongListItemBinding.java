@@ -124,7 +124,7 @@ public final class SongListItemBinding extends PlaylistMenuDialogFragmentBinding
                 dirtyFlags |= favorited ? 0x8L : 0x4L;
             }
 
-                moreTextDrawableStart = f.a_2.a(moreText.getContext(), favorited ? R.drawable.icon_more_collected : R.drawable.icon_more_collect);
+                moreTextDrawableStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(moreText.getContext(), favorited ? R.drawable.icon_more_collected : R.drawable.icon_more_collect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // set the drawable as drawableStart with its intrinsic bounds, keeping the other compound drawables

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the song-list "more" layout. The only view it redraws is the collect text, whose top
  * icon follows the bound song list's favorited state.
  */
-public final class SongListMoreBinding extends SongListItemBinding{
+public final class SongListMoreBinding extends SongListItemBinding2{
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 (the root) and slot 1 (the collect
@@ -131,7 +131,7 @@ public final class SongListMoreBinding extends SongListItemBinding{
             }
 
 
-                favoritedInt1Int1DrawableInt01 = favoritedInt1 ? DrawableLoader.load(tvCollect.getContext(), R.drawable.icon_song_list_more_collected) : DrawableLoader.load(tvCollect.getContext(), R.drawable.icon_song_list_more_collect);
+                favoritedInt1Int1DrawableInt01 = favoritedInt1 ? AppCompatResources.getDrawable(tvCollect.getContext(), R.drawable.icon_song_list_more_collected) : AppCompatResources.getDrawable(tvCollect.getContext(), R.drawable.icon_song_list_more_collect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextView collectView = this.tvCollect;

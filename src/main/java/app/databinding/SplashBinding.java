@@ -17,8 +17,8 @@ public final class SplashBinding extends CountdownBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iv_splash, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_countdown_time, 2);
+        sViewsWithIds.put(R.id.iv_splash, 1);
+        sViewsWithIds.put(R.id.tv_countdown_time, 2);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class SplashBinding extends CountdownBaseBinding {
         super(bindingComponent, root, (FrameLayout) bindings[0],
                 (TextView) bindings[2]);
         this.containerLayout.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so n() runs only after both views are stored.
         i();
     }

@@ -14,6 +14,8 @@ import com.classic.common.MultipleStatusView;
 public abstract class StatusListBindingBase extends ViewDataBinding {
 
 	public final PlayListHeaderBaseBinding toolbar;
+
+	public final PlayListHeaderBaseBinding playAllHeader;
 	public final MultipleStatusView statusView;
 	public final RecyclerView recyclerView;
 
@@ -22,6 +24,7 @@ public abstract class StatusListBindingBase extends ViewDataBinding {
 			RecyclerView recyclerView) {
 		super(bindingComponent, 1, view);
 		this.toolbar = toolbar;
+		this.playAllHeader = this.toolbar;
 		this.statusView = statusView;
 		this.recyclerView = recyclerView;
 	}

@@ -25,10 +25,10 @@ public final class SwipeListAltBinding extends SwipeListAltBaseBinding {
         // slot 0 as the LinearLayout, and with table slots 2 to 5 the count is 6.
         includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_common_title}, layouts);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.swipe_layout, 2);
-        viewsWithIds.put(R.ResourceIds.multiple_view, 3);
-        viewsWithIds.put(R.ResourceIds.rv_list, 4);
-        viewsWithIds.put(R.ResourceIds.fl_ytb_container, 5);
+        viewsWithIds.put(R.id.swipe_layout, 2);
+        viewsWithIds.put(R.id.multiple_view, 3);
+        viewsWithIds.put(R.id.rv_list, 4);
+        viewsWithIds.put(R.id.fl_ytb_container, 5);
     }
 
     public SwipeListAltBinding(View view, e_2 component) {
@@ -45,7 +45,7 @@ public final class SwipeListAltBinding extends SwipeListAltBaseBinding {
         }
         ((LinearLayout) objArr[0]).setTag(null);
 
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -17,6 +17,15 @@ public final CommentInputBindingBase searchView;
 
 public final ProgressIndicatorView progressView;
 
+/** The feedback page again, under the name EvaluateDialog reads it by. */
+public final CommentInputBindingBase layoutFeedback;
+
+/** Takes the two pages as EvaluateDialogBinding casts them. */
+public TabBaseBinding(final Object bindingComponent, final View root, final BaseShadowCardBinding tabView,
+        final DialogEvaluateFeedbackBinding searchView, final DialogEvaluateStarBinding progressView) {
+    this(bindingComponent, root, tabView, (CommentInputBindingBase) searchView, (ProgressIndicatorView) progressView);
+}
+
 public TabBaseBinding(final Object bindingComponent, final View root
         , final BaseShadowCardBinding tabView
         , final CommentInputBindingBase searchView
@@ -27,6 +36,7 @@ public TabBaseBinding(final Object bindingComponent, final View root
     this.tabView = tabView;
     this.searchView = searchView;
     this.progressView = progressView;
+    this.layoutFeedback = searchView;
 }
 
 }

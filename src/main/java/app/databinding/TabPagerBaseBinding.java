@@ -15,9 +15,12 @@ import com.angcyo.tablayout.DslTabLayout;
 public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     public final FrameLayout flContainer;
+
+    public final FrameLayout flYtbContainer;
     public final TitleBarBaseBinding commonTitle;
     public final DslTabLayout tabLayout;
     public final ViewPager2 viewPager;
+    public final ViewPager2 vpLayout;
 
     public TabPagerBaseBinding(Object bindingComponent, View root
         , FrameLayout flContainer
@@ -27,9 +30,11 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, 1, root);
         this.flContainer = flContainer;
+        this.flYtbContainer = this.flContainer;
         this.commonTitle = commonTitle;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.vpLayout = this.viewPager;
     }
 
 }

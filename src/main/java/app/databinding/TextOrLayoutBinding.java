@@ -12,14 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextOrLayoutBinding extends ViewDataBinding {
     public final View view;
+    public final View contentView;
 
     public TextOrLayoutBinding(Object obj, View view, TextView textView) {
         super(obj, 0, view);
         this.view = textView;
+        this.contentView = this.view;
     }
 
     public TextOrLayoutBinding(Object obj, View view, LinearLayout linearLayout) {
         super(obj, 0, view);
         this.view = linearLayout;
+        this.contentView = this.view;
     }
 }

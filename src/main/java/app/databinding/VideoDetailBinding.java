@@ -35,7 +35,10 @@ public final class VideoDetailBinding extends AbstractDetailBinding2 {
     public long dirtyFlags = -1L;
 
     public VideoDetailBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        Object[] components = ViewDataBinding.k(bindingComponent, view, 6, includes, viewIds);
+        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 6, includes, viewIds));
+    }
+
+    private VideoDetailBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
 
         // Slot 4 (description) comes before slot 3 (name) because the arguments follow the base
         // order. Both are TextView, so a swap would still compile.

@@ -17,9 +17,9 @@ public final class VideoItemBinding2 extends ConstraintLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iv_cover, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_duration, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.tv_duration, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class VideoItemBinding2 extends ConstraintLayoutBinding {
     public VideoItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root,(ConstraintLayout) ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds)[0] );
         this.rootLayout.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The last step, after rootLayout is stored and both tags are set.
         i();
     }

@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
                     reportDialogFragment.b0(bundle2);
                     commentDialog.reportDialog = reportDialogFragment;
                     // The callback gets the row position so it can act on the reported comment.
-                    reportDialogFragment.reportCallback = new CommentReportCallback(commentDialog, position);
+                    reportDialogFragment.setOnSubmit(new CommentReportCallback(commentDialog, position));
                     DialogFragment mDialogFragment = commentDialog.reportDialog;
                     if (mDialogFragment != null) {
                         mDialogFragment.h0(commentDialog.n(), "ReportDialogFragment");

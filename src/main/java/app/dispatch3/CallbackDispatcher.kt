@@ -5,10 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.account.LoginGuard
-import app.adapter.QuickAdapter
+import account.AppHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.ads.InterstitialAdManager
 import app.analytics.BundleForwarder
+import app.artist.ArtistSubscriptionViewModel
 import app.cache.SongPlayer
 import app.callback.MediaFormat
 import app.callback.PlayerCore
@@ -32,14 +33,15 @@ import app.home.BannerArtistAction
 import app.home.BannerLinkAction
 import app.home.BannerPlaylistAction
 import app.home.BannerSongAction
-import app.home.FeaturedFragment
+import com.dratabex.popmusic.ui.discover.JingXuanFragment as FeaturedFragment
 import app.listeners.ListenerRegistry
 import app.media.MediaLoader
 import app.messaging.TopicSyncer
 import app.metrics.DropEvent
 import app.net.ConnectionMonitor
-import app.observers.FeedbackObserver
-import app.request.RequestParams
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.RouteTagObserver as ObserverDispatcher
+import app.api.ApiFactory
 import app.search.ArtistSubscribeCallback
 import app.search.ArtistUnsubscribeCallback
 import app.search.FunctionObserver
@@ -49,11 +51,12 @@ import app.tasks.TaskContinuation
 import app.tasks.TaskSuccessListener
 import app.ui.listener.ActionDispatcher
 import app.ui.listener.ItemClickHandler
-import app.util.UiExtKt
+import app.util.isDialogShowing
 import app.view.ViewHelper
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ArtistInfo
+import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.logic.bean.DiscoverPlateInfo
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.SearchInfo
@@ -117,8 +120,8 @@ class CallbackDispatcher(
     override fun OnBannerClick(data: Any?, position: Int) {
         val discoverFragment = target as FeaturedFragment
         val banner = data as JingXuanInfo.Banner
-        val activity = discoverFragment.d()
-        when (banner.getType()) {
+        val activity = discoverFragment.requireActivity()
+        when (banner.type) {
             1 -> InterstitialAdManager.showThen(
                 InterstitialAdManager,
                 activity,
@@ -208,14 +211,14 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                val i = MainActivity.DEFAULT_VALUE
+                val i = MainActivity.DEFAULT_TAB_INDEX
                 if (!task.isSuccessful()) {
                     task.getException()
                 } else {
                     // The task result must be a String. The upload response is observed with the
                     // activity as owner.
                     val firebaseToken = task.getResult() as String
-                    val data = activity.netViewModel.uploadToken(RequestParams.create().withToken(firebaseToken))
+                    val data = activity.netViewModel.enqueue(ApiFactory.getApiService().registerFcmToken(firebaseToken))
                     data.observe(activity, ObserverDispatcher(TokenUploadCallback, 1))
                 }
             }
@@ -278,35 +281,34 @@ class CallbackDispatcher(
      * directly, so a stale position throws.
      */
     override fun onItemChildClick(
-        adapter: QuickAdapter,
+        adapter: QuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         when (kind) {
             1 -> {
                 val fragment = target as ArtistSongFragment
-                val tag = ArtistSongFragment.ZERO_INDEX
-                val info = fragment.adapter.items[position]
+                val info = fragment.adapter.data[position]
                 when (view.id) {
                     // The song menu opens only if none is showing, so repeated taps do not stack
                     // dialogs. hideArtistDetail is true here and false in the search-result
                     // branch.
-                    R.id.iv_more -> if (!UiExtKt.isDialogShowing(fragment.menuDialog)) {
+                    R.id.iv_more -> if (!isDialogShowing(fragment.menuDialog)) {
                         val scope = info.scope
                         val dialog = SongMenuDialogFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("songInfo", info)
                         bundle.putInt("scope", scope)
                         bundle.putBoolean("hideArtistDetail", true)
-                        dialog.b0(bundle)
+                        dialog.arguments = bundle
                         fragment.menuDialog = dialog
                         // The dialog is stored before it is shown, so the isDialogShowing check on
                         // the next tap sees it.
-                        dialog.h0(fragment.n(), "AlbumMenuDialogFragment")
+                        dialog.show(fragment.childFragmentManager, "AlbumMenuDialogFragment")
                     }
-                    R.id.ll_item -> SongPlayer.playAll(
-                        fragment.W(),
-                        fragment.adapter.items,
+                    R.id.ll_item -> SongPlayer.playSong(
+                        fragment.requireActivity(),
+                        fragment.adapter.data,
                         position,
                         false,
                         true,
@@ -319,22 +321,21 @@ class CallbackDispatcher(
             2 -> {
                 val fragment = target as ArtistListFragment
                 val index = ArtistListFragment.INITIAL_INDEX
-                val info = fragment.artistAdapter.items[position]
+                val info = fragment.artistAdapter.data[position] as ArtistListInfo
                 when (view.id) {
                     R.id.ll_root -> {
-                        val flag = ArtistDetailActivity.DEFAULT_VALUE
                         ArtistDetailActivity.Launcher.start(
-                            fragment.X(),
+                            fragment.requireContext(),
                             info.artistId,
                         )
                     }
                     R.id.tv_subscribe -> {
-                        if (LoginGuard.checkLogin(LoginGuard.getInstance(), fragment.X())) {
+                        if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment.requireContext())) {
                             // isSubscribed 0 subscribes directly. Any other value goes through the
                             // unsubscribe confirmation. Neither happens unless the login check
                             // passes.
                             if (info.isSubscribed == 0) {
-                                fragment.viewModel.value.subscribeArtist(
+                                ArtistSubscriptionViewModel.subscribeArtist(
                                     fragment.netViewModel,
                                     fragment,
                                     info,
@@ -342,8 +343,8 @@ class CallbackDispatcher(
                                     ArtistSearchHandler,
                                 )
                             } else {
-                                fragment.viewModel.value.confirmUnsubscribe(
-                                    fragment.X(),
+                                ArtistSubscriptionViewModel.confirmUnsubscribe(
+                                    fragment.requireContext(),
                                     info,
                                     ArtistListLoader(
                                         fragment,
@@ -361,13 +362,12 @@ class CallbackDispatcher(
                 val column = PlateListFragment.defaultColumn
                 when (view.id) {
                     R.id.cl_root -> {
-                        val item = fragment.plateAdapter.items[position]
+                        val item = fragment.plateAdapter.data[position]
                         // plateAdapter holds mixed item types. cl_root acts only on SongListInfo
                         // and tv_watch_all only on DiscoverPlateInfo, and any other type is
                         // ignored. Only the cl_root path logs the click.
                         if (item is SongListInfo) {
-                            val flag = PlayListDetailActivity.DEFAULT_VALUE
-                            val activity = fragment.W()
+                            val activity = fragment.requireActivity()
                             // The ad placement here is the activity's simple class name, not a
                             // fixed string as in the other branches.
                             InterstitialAdManager.showThen(
@@ -385,10 +385,10 @@ class CallbackDispatcher(
                         }
                     }
                     R.id.tv_watch_all -> {
-                        val item = fragment.plateAdapter.items[position]
+                        val item = fragment.plateAdapter.data[position]
                         if (item is DiscoverPlateInfo) {
                             val flag = PlayListActivity.DEFAULT_VALUE
-                            val context = fragment.X()
+                            val context = fragment.requireContext()
                             val plateId = item.plateId
                             PlayListActivity.PlayListLauncher.start(
                                 context,
@@ -402,34 +402,33 @@ class CallbackDispatcher(
             5 -> {
                 val activity = target as QufenListActivity
                 val i = QufenListActivity.defaultValue
-                val item = activity.adapter.items[position]
+                val item = activity.adapter.data[position]
                 when (view.id) {
                     R.id.cl_root -> InterstitialAdManager.showThen(
                         InterstitialAdManager,
                         activity,
                         "QufenListActivity",
-                        PlayListDetailActivity.DetailLauncher.SongListStarter(
+                        PlayListDetailLauncher(
                             activity,
+                            null,
                             item.songlistId,
                             item.bgColor,
                         ),
                     )
-                    R.id.iv_menu -> if (!UiExtKt.isDialogShowing(activity.playlistMenu)) {
-                        val flag = PlaylistMenuDialogFragment.DEFAULT_VALUE
+                    R.id.iv_menu -> if (!isDialogShowing(activity.playlistMenu)) {
                         val dialog = PlaylistMenuDialogFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("songListInfo", item)
-                        dialog.b0(bundle)
+                        dialog.arguments = bundle
                         activity.playlistMenu = dialog
-                        dialog.h0(activity.n(), "PlaylistMenuDialogFragment")
+                        dialog.show(activity.supportFragmentManager, "PlaylistMenuDialogFragment")
                     }
                 }
                 ViewHelper.logItemClick("QufenListActivity", item, view)
             }
             7 -> {
                 val activity = target as PlaylistAddActivity
-                val i = PlaylistAddActivity.DEFAULT_INDEX
-                val item = activity.itemAdapter.items[position]
+                val item = activity.itemAdapter.data[position]
                 // A tap toggles the playlist id in or out of the selection.
                 if (!activity.selectedPlaylistIds.contains(item.songlistId)) {
                     activity.selectedPlaylistIds.add(item.songlistId)
@@ -465,54 +464,51 @@ class CallbackDispatcher(
             9 -> {
                 val activity = target as SearchResultFragment
                 val i = SearchResultFragment.DEFAULT_SCOPE
-                val item = activity.adapter.items[position]
+                val item = activity.adapter.data[position]
                 // The view type decides the item's class: 1 and 1001 SongInfo, 2 AlbumInfo, 3
                 // SongListInfo, 99 ArtistInfo, 1000 ColumnTitle. A mismatched cast throws.
                 when (activity.adapter.getItemViewType(position)) {
                     1, 1001 -> {
                         val info = item as SongInfo
                         when (view.id) {
-                            R.id.iv_more -> if (!UiExtKt.isDialogShowing(activity.songMenuFragment)) {
+                            R.id.iv_more -> if (!isDialogShowing(activity.songMenuFragment)) {
                                 val scope = info.scope
                                 val dialog = SongMenuDialogFragment()
                                 val bundle = Bundle()
                                 bundle.putSerializable("songInfo", info)
                                 bundle.putInt("scope", scope)
                                 bundle.putBoolean("hideArtistDetail", false)
-                                dialog.b0(bundle)
+                                dialog.arguments = bundle
                                 activity.songMenuFragment = dialog
-                                dialog.h0(activity.n(), "AlbumMenuDialogFragment")
+                                dialog.show(activity.childFragmentManager, "AlbumMenuDialogFragment")
                             }
                             // Only the tapped song is queued, as a one-item list starting at index
                             // 0. The artist page instead queues its whole list from the tapped
                             // position.
-                            R.id.ll_item -> SongPlayer.playAllDefault(
-                                SongPlayer,
-                                activity.W(),
+                            R.id.ll_item -> SongPlayer.playSong(
+                                activity.requireActivity(),
                                 mutableListOf(info),
                                 0,
                                 false,
                                 true,
-                                8,
                             )
                         }
                     }
                     2 -> {
                         val info = item as AlbumInfo
                         when (view.id) {
-                            R.id.iv_more -> if (!UiExtKt.isDialogShowing(activity.albumMenuFragment)) {
+                            R.id.iv_more -> if (!isDialogShowing(activity.albumMenuFragment)) {
                                 val dialog = AlbumMenuDialogFragment()
                                 val bundle = Bundle()
                                 bundle.putSerializable("albumInfo", info)
                                 bundle.putBoolean("hideArtistDetail", false)
-                                dialog.b0(bundle)
+                                dialog.arguments = bundle
                                 activity.albumMenuFragment = dialog
-                                dialog.h0(activity.n(), "AlbumMenuDialogFragment")
+                                dialog.show(activity.childFragmentManager, "AlbumMenuDialogFragment")
                             }
                             R.id.ll_item -> {
-                                val flag = PlayListDetailActivity.DEFAULT_VALUE
                                 PlayListDetailActivity.DetailLauncher.startByAlbum(
-                                    activity.W(),
+                                    activity.requireActivity(),
                                     info.albumId,
                                     info.artistId,
                                     true,
@@ -523,21 +519,19 @@ class CallbackDispatcher(
                     3 -> {
                         val info = item as SongListInfo
                         when (view.id) {
-                            R.id.iv_more -> if (!UiExtKt.isDialogShowing(activity.playlistMenuFragment)) {
+                            R.id.iv_more -> if (!isDialogShowing(activity.playlistMenuFragment)) {
                                 val dialog = PlaylistMenuDialogFragment()
                                 val bundle = Bundle()
                                 bundle.putSerializable("songListInfo", info)
-                                dialog.b0(bundle)
+                                dialog.arguments = bundle
                                 activity.playlistMenuFragment = dialog
-                                dialog.h0(activity.n(), "PlaylistMenuDialogFragment")
+                                dialog.show(activity.childFragmentManager, "PlaylistMenuDialogFragment")
                             }
                             R.id.ll_item -> {
-                                val flag = PlayListDetailActivity.DEFAULT_VALUE
-                                PlayListDetailActivity.DetailLauncher.startBySongListDefault(
-                                    activity.W(),
+                                PlayListDetailActivity.DetailLauncher.startBySongList(
+                                    activity.requireActivity(),
                                     info.songlistId,
-                                    true,
-                                    4,
+                                    isAd = true,
                                 )
                             }
                         }
@@ -546,14 +540,13 @@ class CallbackDispatcher(
                         val info = item as ArtistInfo
                         when (view.id) {
                             R.id.ll_root -> {
-                                val flag = ArtistDetailActivity.DEFAULT_VALUE
                                 ArtistDetailActivity.Launcher.start(
-                                    activity.X(),
+                                    activity.requireContext(),
                                     info.artistId,
                                 )
                             }
                             R.id.tv_subscribe -> {
-                                if (LoginGuard.checkLogin(LoginGuard.getInstance(), activity.X())) {
+                                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), activity.requireContext())) {
                                     // Following passes the numeric artistId, while unfollowing
                                     // passes it as a string. Both run only after the login check
                                     // passes.
@@ -597,18 +590,15 @@ class CallbackDispatcher(
             10 -> {
                 val activity = target as UserFragment
                 val i = UserFragment.DEFAULT_VALUE
-                val item = activity.createdPlaylistAdapter.items[position]
-                val flag = PlayListDetailActivity.DEFAULT_VALUE
-                PlayListDetailActivity.DetailLauncher.startBySongListDefault(activity.W(), item.songlistId, true, 4)
+                val item = activity.createdPlaylistAdapter.data[position]
+                PlayListDetailActivity.DetailLauncher.startBySongList(activity.requireActivity(), item.songlistId, isAd = true)
                 ViewHelper.logItemClick("UserFragment", item, view)
             }
             11 -> {
                 val activity = target as UserLikeAlbumFragment
-                val i = UserLikeAlbumFragment.DEFAULT_VALUE
-                val item = activity.albumAdapter.items[position]
-                val flag = PlayListDetailActivity.DEFAULT_VALUE
+                val item = activity.albumAdapter.data[position]
                 PlayListDetailActivity.DetailLauncher.startByAlbum(
-                    activity.W(),
+                    activity.requireActivity(),
                     item.albumId,
                     item.artistId,
                     true,
@@ -618,24 +608,22 @@ class CallbackDispatcher(
             else -> {
                 val activity = target as UserPlaylistFragment
                 val tag = UserPlaylistFragment.DEFAULT_TYPE
-                val item = activity.adapter.items[position]
+                val item = activity.adapter.data[position] as SongListInfo
                 // Type 0 opens the user playlist detail screen and type 1 the playlist detail
                 // screen. Any other type only logs.
                 when (activity.type) {
                     0 -> {
                         val flag = UserPlaylistDetailActivity.DEFAULT_VALUE
                         UserPlaylistDetailActivity.Starter.start(
-                            activity.X(),
+                            activity.requireContext(),
                             item.songlistId,
                         )
                     }
                     1 -> {
-                        val flag = PlayListDetailActivity.DEFAULT_VALUE
-                        PlayListDetailActivity.DetailLauncher.startBySongListDefault(
-                            activity.W(),
+                        PlayListDetailActivity.DetailLauncher.startBySongList(
+                            activity.requireActivity(),
                             item.songlistId,
-                            true,
-                            4,
+                            isAd = true,
                         )
                     }
                 }

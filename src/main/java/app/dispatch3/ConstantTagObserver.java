@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import androidx.lifecycle.Observer;
 
-import pe.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a callback to the androidx Observer interface so many registrations can share one class.
@@ -10,7 +10,7 @@ import pe.l;
  */
 public final class ConstantTagObserver implements Observer {
 
-    public final l callback;
+    public final Function1 callback;
     /**
      * Fixed at construction; only read to pick a branch, and every branch ends in the same call.
      */
@@ -20,7 +20,7 @@ public final class ConstantTagObserver implements Observer {
     /**
      * Neither argument is checked here; a null callback fails only when the first value arrives.
      */
-    public ConstantTagObserver(l callback, int tag) {
+    public ConstantTagObserver(Function1 callback, int tag) {
         this.callback=callback;
         this.tag=tag;
     }

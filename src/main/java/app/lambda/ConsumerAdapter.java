@@ -1,37 +1,32 @@
 package app.lambda;
 
-import com.dratabex.popmusic.MusicApp;
-import com.dratabex.popmusic.ui.search.YtbSearchFragment;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import pe.l;
-
-public final class ConsumerAdapter implements ud.a_2 {
+public final class ConsumerAdapter implements Consumer {
    public final int kind;
-   public final l action;
+   public final Function1 action;
 
    /**
-    * Both kinds pass the value to action unchanged. Reading the static field first makes sure its
-    * class is initialised before the callback runs.
+    * Both kinds pass the value to action unchanged.
     */
    @Override
    public final void accept(Object value) {
       switch (this.kind) {
          case 0: {
-            l callback = this.action;
-            MusicApp.AppHolder holder = MusicApp.userUuidHolder;
+            Function1 callback = this.action;
             callback.invoke(value);
             return;
          }
          default: {
-            l callback = this.action;
-            int stability = YtbSearchFragment.stability;
+            Function1 callback = this.action;
             callback.invoke(value);
             return;
          }
       }
    }
 
-   public ConsumerAdapter(l action, int kind) {
+   public ConsumerAdapter(Function1 action, int kind) {
       this.kind = kind;
       this.action = action;
    }

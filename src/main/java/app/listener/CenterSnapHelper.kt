@@ -20,7 +20,7 @@ class CenterSnapHelper : SnapHelper() {
         val out = IntArray(2)
         val horizontalHelper = getHorizontalHelper(layoutManager)
         // Only a horizontal distance is produced; the vertical component is always 0.
-        out[0] = horizontalHelper.e(targetView) - horizontalHelper.k()
+        out[0] = horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.startAfterPadding
         out[1] = 0
         return out
     }
@@ -37,7 +37,7 @@ class CenterSnapHelper : SnapHelper() {
         if (first != RecyclerView.NO_POSITION) {
             snapView = linearLayoutManager.findViewByPosition(first)
             // When first + 1 has no laid-out view, snapView becomes null and no snap happens.
-            if (helper.b(snapView) < helper.c(snapView) / 2) {
+            if (helper.getDecoratedEnd(snapView) < helper.getDecoratedMeasurement(snapView) / 2) {
                 // 第一个可见项露出不到一半时,吸附到下一项
                 snapView = linearLayoutManager.findViewByPosition(first.plus(1))
             } else if (last == end) {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import app.common.ApiFactory
+import app.api.ApiFactory
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 
@@ -29,13 +29,13 @@ class DraggableFloatView(context: Context) : BaseFloatView(context) {
 
     private object ScreenWidthGetter : () -> Int {
         override fun invoke(): Int {
-            return MusicApp.AppHolder.getInstance().resources.displayMetrics.widthPixels
+            return MusicApp.context.resources.displayMetrics.widthPixels
         }
     }
 
     private object ScreenHeightGetter : () -> Int {
         override fun invoke(): Int {
-            val wm = MusicApp.AppHolder.getInstance()
+            val wm = MusicApp.context
                 .getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val dm = DisplayMetrics()
             // Real metrics include the system bars, unlike the width, which is taken from

@@ -18,7 +18,7 @@ public final class NavTabClickListener implements View.OnClickListener {
         int i = this.index;
         // Clicks are ignored while the view is disabled; otherwise the index is stored before
         // selectTab runs.
-        if (bottomNavigationView.enabled) {
+        if (bottomNavigationView.getTabEnabled()) {
             bottomNavigationView.selectedIndex = i;
             bottomNavigationView.selectTab(i);
         }

@@ -15,6 +15,9 @@ import app.player.PlayState
 import app.player.PlaybackListener
 import app.util.setThrottledClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
@@ -37,8 +40,8 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
      * PlayerRegistry rather than the player that sent it.
      */
     inner class PlayBarObserver : PlaybackListener {
-        override fun onTrackPrepared() { mBinding.progressView.setProgress(0); mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
-        override fun onTrackResumed() { refreshDisplay() }
+        override fun onLoading() { mBinding.progressView.setProgress(0); mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
+        override fun onDestroy() { refreshDisplay() }
         override fun onProgress() {
             if (PlayerRegistry.getCurrentPlayer() == null) return
             // Skipped while duration is 0 to avoid dividing by zero; e.g. position 30000 of
@@ -50,11 +53,11 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
                 )
             }
         }
-        override fun onTrackStopped() { mBinding.progressView.setProgress(0); mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
-        override fun onTrackCompleted() {}
-        override fun onBuffering() { mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
-        override fun onError(playMode: PlayMode?) {}
-        override fun onRelease() {
+        override fun onStop() { mBinding.progressView.setProgress(0); mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
+        override fun onCompletion() {}
+        override fun onError() { mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_play_pause) }
+        override fun onPlayModeChanged(playMode: PlayMode?) {}
+        override fun onItemChanged() {
             // Shows the bar only if the current player still holds an item; it is never hidden
             // here.
             if (PlayerRegistry.getCurrentPlayer()?.currentItem != null) {
@@ -62,7 +65,7 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
             }
             refreshDisplay()
         }
-        override fun onStateSync() {
+        override fun onAttached() {
             // Shown first; the STOP branch and the else branch below hide it again.
             this@PlayBarView.isVisible = true
             if (PlayerRegistry.getCurrentPlayer() != null) {
@@ -75,16 +78,16 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
             }
             // A null player falls to else and hides the bar.
             when (PlayerRegistry.getCurrentPlayer()?.playState) {
-                PlayState.RUNNING -> { // play icon
+                PlayState.STARTED -> { // play icon
                     mBinding.stateView.isVisible = false; mBinding.playPauseButton.setImageResource(R.drawable.icon_radio_play)
                 }
                 PlayState.PAUSED -> { // pause icon
                     mBinding.stateView.isVisible = false; mBinding.playPauseButton.setImageResource(R.drawable.icon_radio_pause)
                 }
-                PlayState.WAITING -> {
+                PlayState.PREPARING -> {
                     mBinding.stateView.isVisible = true; mBinding.playPauseButton.setImageResource(R.drawable.icon_radio_pause)
                 }
-                PlayState.STOP -> {
+                PlayState.IDLE -> {
                     mBinding.playPauseButton.setImageResource(R.drawable.icon_radio_pause); this@PlayBarView.isVisible = false
                 }
                 else -> {
@@ -108,10 +111,10 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
                     val context = context
                     Glide.with(context)
                         .load((PlayerRegistry.radioPlayer.currentItem as RadioStationInfo?)?.icon)
-                        .E(s2.d.c())
-                        .d(j2.l.c)
-                        .q(false)
-                        .s(q2.h_2(), true)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
+                        .transform(CenterCrop())
                         .into(mBinding.coverImage)
                 }
                 1 -> {
@@ -129,10 +132,10 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
                     val context = context
                     Glide.with(context)
                         .load((PlayerRegistry.localSongPlayer.currentItem as SongInfo?)?.thumbnail)
-                        .E(s2.d.c())
-                        .d(j2.l.c)
-                        .q(false)
-                        .s(q2.h_2(), true)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
+                        .transform(CenterCrop())
                         .into(mBinding.coverImage)
                 }
                 -2 -> {
@@ -143,10 +146,10 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
                     val context = context
                     Glide.with(context)
                         .load((PlayerRegistry.radioFallbackPlayer.currentItem as RadioStationInfo?)?.icon)
-                        .E(s2.d.c())
-                        .d(j2.l.c)
-                        .q(false)
-                        .s(q2.h_2(), true)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
+                        .transform(CenterCrop())
                         .into(mBinding.coverImage)
                 }
             }
@@ -174,10 +177,10 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
             // lastPlayer is compared against each player of the service; no match, or no service,
             // gives 0.
             when (it.lastPlayer) {
-                it.getMusicPlayer()    -> -1
-                it.getStreamPlayer()   -> -2
-                it.getDownloadPlayer() -> 1
-                it.getRadioPlayer()    -> 2
+                it.musicPlayer    -> -1
+                it.streamPlayer   -> -2
+                it.downloadPlayer -> 1
+                it.radioPlayer    -> 2
                 else -> 0
             }
         } ?: 0
@@ -212,7 +215,7 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
             // into WeakCache under fixed keys, then start RadioPlayActivity.
             if (PlayerRegistry.getCurrentPlayer() == PlayerRegistry.youtubePlayer || PlayerRegistry.getCurrentPlayer() == PlayerRegistry.localSongPlayer) {
                 // Requires that this view was created with an Activity context.
-                PlayDetailActivity.start(context as Activity)
+                PlayDetailActivity.Launcher.start(context as Activity)
             }
             if (PlayerRegistry.getCurrentPlayer() == PlayerRegistry.radioPlayer || PlayerRegistry.getCurrentPlayer() == PlayerRegistry.radioFallbackPlayer) {
                 WeakCache.instance.put(PlayerRegistry.getCurrentPlayer()!!.playlist, "RADIO_SINGLE_PLAY")
@@ -221,7 +224,7 @@ class PlayBarView(context: Context) : FrameLayout(context, null, 0) {
             }
         }
 
-        mBinding.playPauseButton.setOnClickListener(PlayPauseClickListener(0))
+        mBinding.playPauseButton.setOnClickListener(PlayerControlClickListener(0))
     }
 
     override fun onDetachedFromWindow() {

@@ -42,7 +42,7 @@ public final class PlayModeClickListener implements View.OnClickListener {
         final PlaylistPlayer currentPlayer2 = PlayerRegistry.getCurrentPlayer();
         PlayMode playMode2;
         if (currentPlayer2 != null) {
-          playMode2 = currentPlayer2.playMode;
+          playMode2 = currentPlayer2.getPlayMode();
         } else {
           playMode2 = null;
         }
@@ -55,7 +55,7 @@ public final class PlayModeClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer3 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer3 != null) {
                 final PlayMode setPlayMode = PlayMode.SINGLE;
-                currentPlayer3.setPlayMode(setPlayMode);
+                currentPlayer3.changePlayMode(setPlayMode);
               }
               return;
             }
@@ -63,7 +63,7 @@ public final class PlayModeClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer4 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer4 != null) {
                 final PlayMode setPlayMode2 = PlayMode.RANDOM;
-                currentPlayer4.setPlayMode(setPlayMode2);
+                currentPlayer4.changePlayMode(setPlayMode2);
               }
               return;
             }
@@ -71,7 +71,7 @@ public final class PlayModeClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer5 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer5 != null) {
                 final PlayMode setPlayMode3 = PlayMode.NORMAL;
-                currentPlayer5.setPlayMode(setPlayMode3);
+                currentPlayer5.changePlayMode(setPlayMode3);
               }
               return;
             }
@@ -82,7 +82,7 @@ public final class PlayModeClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        RadioPlayer.RadioPlayerHolder.getInstance().resume();
+        RadioPlayer.getInstance().resume();
         break;
       }
     }

@@ -30,7 +30,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
           final YtbPlayController downloadPlayer = mediaPlayService.getDownloadPlayer();
           if (downloadPlayer != null) {
             YtbPlayer youTubePlayer;
-            if ((youTubePlayer = downloadPlayer.player) != null) {
+            if ((youTubePlayer = downloadPlayer.playStateListener) != null) {
               youTubePlayer.setCanPlay(true);
             }
           }
@@ -46,7 +46,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         final PlaylistPlayer currentPlayer2 = PlayerRegistry.getCurrentPlayer();
         PlayMode playMode;
         if (currentPlayer2 != null) {
-          playMode = currentPlayer2.playMode;
+          playMode = currentPlayer2.getPlayMode();
         } else {
           playMode = null;
         }
@@ -59,7 +59,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer3 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer3 != null) {
                 final PlayMode setPlayMode = PlayMode.SINGLE;
-                currentPlayer3.setPlayMode(setPlayMode);
+                currentPlayer3.changePlayMode(setPlayMode);
               }
               break;
             }
@@ -67,7 +67,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer4 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer4 != null) {
                 final PlayMode setPlayMode2 = PlayMode.RANDOM;
-                currentPlayer4.setPlayMode(setPlayMode2);
+                currentPlayer4.changePlayMode(setPlayMode2);
               }
               break;
             }
@@ -75,7 +75,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
               final PlaylistPlayer currentPlayer5 = PlayerRegistry.getCurrentPlayer();
               if (currentPlayer5 != null) {
                 final PlayMode setPlayMode3 = PlayMode.NORMAL;
-                currentPlayer5.setPlayMode(setPlayMode3);
+                currentPlayer5.changePlayMode(setPlayMode3);
               }
               return;
             }
@@ -104,7 +104,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (radioCountDownService != null) {
           // Toggles on the paused flag; a null service ignores the click.
           if (radioCountDownService.paused) {
-            radioCountDownService.resume();
+            radioCountDownService.start2();
           } else {
             radioCountDownService.pause();
           }

@@ -14,37 +14,37 @@ class PlayerPlayViewListener(val view: PlayerPlayView) : PlaybackListener {
      * Prepared, stopped, completed and buffering all show pauseResId; only onStart and a RUNNING
      * sync show playResId.
      */
-    override fun onTrackPrepared() {
+    override fun onLoading() {
         view.setImageResource(view.pauseResId)
     }
 
-    override fun onTrackResumed() {}
+    override fun onDestroy() {}
 
-    override fun onTrackStopped() {
+    override fun onStop() {
         view.setImageResource(view.pauseResId)
     }
 
-    override fun onTrackCompleted() {
+    override fun onCompletion() {
         view.setImageResource(view.pauseResId)
     }
 
-    override fun onBuffering() {
+    override fun onError() {
         view.setImageResource(view.pauseResId)
     }
 
     // Other PlaybackListener events: no-op.
     override fun onProgress() {}
-    override fun onError(playMode: PlayMode?) {}
-    override fun onRelease() {}
-    override fun onStateSync() {
+    override fun onPlayModeChanged(playMode: PlayMode?) {}
+    override fun onItemChanged() {}
+    override fun onAttached() {
         // Sync icon to actual player state
         val player = PlayerRegistry.getCurrentPlayer()
         // A null player or a state not listed leaves the icon as it is.
         when (player?.playState) {
-            PlayState.RUNNING -> view.setImageResource(view.playResId)
+            PlayState.STARTED -> view.setImageResource(view.playResId)
             PlayState.PAUSED -> view.setImageResource(view.pauseResId)
-            PlayState.STOP -> view.setImageResource(view.pauseResId)
-            PlayState.WAITING -> view.setImageResource(view.pauseResId)
+            PlayState.IDLE -> view.setImageResource(view.pauseResId)
+            PlayState.PREPARING -> view.setImageResource(view.pauseResId)
             else -> {}
         }
     }

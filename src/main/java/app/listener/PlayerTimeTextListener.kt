@@ -24,14 +24,14 @@ class PlayerTimeTextListener(
     }
 
     // Other PlaybackListener events: no-op — the view only needs progress updates.
-    override fun onTrackPrepared() {}
-    override fun onTrackResumed() {}
-    override fun onTrackStopped() {}
-    override fun onTrackCompleted() {}
-    override fun onError(playMode: PlayMode?) {}
-    override fun onBuffering() {}
-    override fun onRelease() {}
-    override fun onStateSync() {}
+    override fun onLoading() {}
+    override fun onDestroy() {}
+    override fun onStop() {}
+    override fun onCompletion() {}
+    override fun onPlayModeChanged(playMode: PlayMode?) {}
+    override fun onError() {}
+    override fun onItemChanged() {}
+    override fun onAttached() {}
     override fun onPause() {}
     override fun onStart() {}
 }

@@ -19,16 +19,16 @@ public final class RateChoiceClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Case 0 opens the rating page with true and logs click_rate_choose_1; any other value
-        // calls d0(false, false) and logs nothing.
+        // dismisses the dialog and logs nothing.
         switch (this.which) {
             case 0:
                 EvaluateDialog evaluateDialog = this.dialog;
                 evaluateDialog.showRatingPage(true);
-                FirebaseAnalytics.getInstance(MusicApp.Companion.getContext()).a(null, "click_rate_choose_1");
+                FirebaseAnalytics.getInstance(MusicApp.Companion.getContext()).logEvent("click_rate_choose_1", null);
                 return;
             default:
                 DialogFragment dialogFragment = this.dialog;
-                dialogFragment.d0(false, false);
+                dialogFragment.dismiss();
                 return;
         }
     }

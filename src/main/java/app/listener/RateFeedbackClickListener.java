@@ -11,7 +11,7 @@ import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.ui.custom.EvaluateDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import network.ApiFactory;
+import app.api.ApiFactory;
 
 public final class RateFeedbackClickListener implements View.OnClickListener {
     public final int which;
@@ -27,7 +27,7 @@ public final class RateFeedbackClickListener implements View.OnClickListener {
             case 0:
                 EvaluateDialog evaluateDialog = this.dialog;
                 evaluateDialog.showRatingPage(false);
-                FirebaseAnalytics.getInstance(MusicApp.Companion.getContext()).a(null, "click_rate_choose_2");
+                FirebaseAnalytics.getInstance(MusicApp.Companion.getContext()).logEvent("click_rate_choose_2", null);
                 return;
             default:
                 EvaluateDialog evaluateDialog2 = this.dialog;
@@ -39,7 +39,7 @@ public final class RateFeedbackClickListener implements View.OnClickListener {
                         // send a second time.
                         evaluateDialog2.isFeedbackEnabled = true;
                         ((TabBaseBinding) evaluateDialog2.getBinding()).searchView.loadingView.setVisibility(0);
-                        String obj = eh.o_2.Q2(((TabBaseBinding) evaluateDialog2.getBinding()).searchView.feedbackInput.getText().toString()).toString();
+                        String obj = kotlin.text.StringsKt.trim((CharSequence) ((TabBaseBinding) evaluateDialog2.getBinding()).searchView.feedbackInput.getText().toString()).toString();
                         float rating = ((TabBaseBinding) evaluateDialog2.getBinding()).progressView.ratingBar.getRating();
                         ApiViewModel netViewModel = evaluateDialog2.getNetViewModel();
                         // The body is the rating line followed by the input text; rating 4.0 with
@@ -49,14 +49,14 @@ public final class RateFeedbackClickListener implements View.OnClickListener {
                         sb.append(rating);
                         sb.append(")\n");
                         sb.append(obj);
-                        netViewModel.enqueue(ApiFactory.getApi().submitFeedback(sb.toString(), "华语歌曲")).observe(evaluateDialog2, new ConstantTagObserver(new SubmitResultHandler(evaluateDialog2), 5));
+                        netViewModel.enqueue(ApiFactory.getApiService().submitFeedback(sb.toString(), "华语歌曲")).observe(evaluateDialog2, new ConstantTagObserver(new SubmitResultHandler(evaluateDialog2), 5));
                     }
                     // Logged on every selected click, including repeats after the feedback was
                     // already sent.
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(MusicApp.Companion.getContext());
                     Bundle bundle = new Bundle();
                     bundle.putFloat("rating", ((TabBaseBinding) evaluateDialog2.getBinding()).progressView.ratingBar.getRating());
-                    instance.a(bundle, "click_rate_feedback");
+                    instance.logEvent("click_rate_feedback", bundle);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
         get() = playbackSpeed
     var playMode = PlayMode.NORMAL // 播放模式
         private set
-    var playState = 4 // 播放状态：1 播放中，2 暂停，3 加载中，4 空闲
+    var playState = PlayState.IDLE // 播放状态：1 播放中，2 暂停，3 加载中，4 空闲
         private set
     abstract val iconResId: Int              // 获取当前播放器类型的图标
     abstract val player: AudioPlayer?        // 获取当前音频播放器
@@ -26,7 +26,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     private val listeners = java.util.ArrayList<PlaybackListener>()   // 监听器列表
 
     override fun onLoading() {
-        playState = 3
+        playState = PlayState.PREPARING
         listeners.forEach { listener ->
             listener.onLoading()
         }
@@ -42,7 +42,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     }
 
     override fun onError() {
-        playState = 4
+        playState = PlayState.IDLE
         // Listeners receive onStop before onError.
         listeners.forEach { listener ->
             listener.onStop()
@@ -60,7 +60,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     }
 
     override fun stop() {
-        playState = 4
+        playState = PlayState.IDLE
         listeners.forEach { listener ->
             listener.onStop()
         }
@@ -73,7 +73,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     }
 
     override fun onStart() {
-        playState = 1
+        playState = PlayState.STARTED
         listeners.forEach { listener ->
             listener.onStart()
         }
@@ -95,7 +95,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
      * 播放结束
      */
     override fun onCompletion() {
-        playState = 4
+        playState = PlayState.IDLE
         // Listeners see onStop, then onCompletion. The next item is then chosen by the play mode.
         listeners.forEach { listener ->
             listener.onStop()
@@ -113,7 +113,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     }
 
     override fun onPause() {
-        playState = 2
+        playState = PlayState.PAUSED
         listeners.forEach { listener ->
             listener.onPause()
         }
@@ -153,6 +153,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
         // Must run before prepare, because the player reads speed from its callback and reports
         // onLoading to it.
         player?.setCallback(this)
+        MusicApp.mediaPlayService?.pauseOtherPlayers(player)
         currentIndex = index
         currentItem = playlist[index]
         // A null playUrl is passed as an empty string.
@@ -313,7 +314,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
                 if (player != null) {
                     if (player!!.play()) {
                         // Set only when play() reports success.
-                        playState = 1
+                        playState = PlayState.STARTED
                     }
                 }
             }

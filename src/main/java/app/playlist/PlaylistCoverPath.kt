@@ -5,7 +5,7 @@ import java.io.File
 
 internal object PlaylistCoverPath {
     /**
-     * Resolved on first access to the object, so MusicApp.sAppContext must already be set.
+     * Resolved on first access to the object, so MusicApp.context must already be set.
      */
-    val coverTempPath: String = "${MusicApp.sAppContext.cacheDir.absolutePath}${File.separator}PlaylistCoverTemp"
+    val coverTempPath: String = "${MusicApp.context.cacheDir.absolutePath}${File.separator}PlaylistCoverTemp"
 }

@@ -8,15 +8,18 @@ import com.dratabex.popmusic.ui.user.UserFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every observed value unchanged to the wrapped function. All seven cases behave the
  * same, so the variant number never changes what happens.
  */
 public final class FunctionObserver implements Observer {
     public final int variant;
-    public final pe.l function;
+    public final Function1 function;
 
-    public FunctionObserver(pe.l function1, int i) {
+    public FunctionObserver(Function1 function1, int i) {
         this.variant = i;
         this.function = function1;
     }
@@ -27,44 +30,44 @@ public final class FunctionObserver implements Observer {
         // which forwards obj the same way, null included. The result of invoke is discarded.
         switch (this.variant) {
             case 0:
-                pe.l function1 = this.function;
+                Function1 function1 = this.function;
                 int i = SearchResultFragment.DEFAULT_SCOPE;
-                qe.j_2.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                pe.l function12 = this.function;
+                Function1 function12 = this.function;
                 int i2 = YtbSearchFragment.INITIAL_INDEX;
-                qe.j_2.f(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 2:
-                pe.l function13 = this.function;
+                Function1 function13 = this.function;
                 int i3 = UserFragment.DEFAULT_VALUE;
-                qe.j_2.f(function13, "$tmp0");
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 3:
-                pe.l function14 = this.function;
+                Function1 function14 = this.function;
                 int i4 = UserPlaylistDetailActivity.DEFAULT_VALUE;
-                qe.j_2.f(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 4:
-                pe.l function15 = this.function;
+                Function1 function15 = this.function;
                 int i5 = UserPlaylistFragment.DEFAULT_TYPE;
-                qe.j_2.f(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 5:
-                pe.l function16 = this.function;
+                Function1 function16 = this.function;
                 int i6 = UserPlaylistFragment.DEFAULT_TYPE;
-                qe.j_2.f(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             default:
-                pe.l function17 = this.function;
-                qe.j_2.f(function17, "$tmp0");
+                Function1 function17 = this.function;
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
         }

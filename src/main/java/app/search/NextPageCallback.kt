@@ -2,6 +2,7 @@ package app.search
 
 import com.dratabex.popmusic.logic.bean.YtbSearchInfo
 import com.dratabex.popmusic.ui.search.YtbSearchFragment
+import com.dratabex.popmusic.ui.search.YtbSearchInfoListType
 import com.google.gson.Gson
 import logging.LogRegistry
 import org.schabi.newpipe.extractor.ListExtractor

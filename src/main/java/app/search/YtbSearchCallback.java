@@ -7,10 +7,23 @@ import app.databinding.FragmentYtbSearchBinding;
 import app.extractor.SearchHelper;
 import app.extractor.SearchPageCallable;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.schabi.newpipe.extractor.Page;
 import org.schabi.newpipe.extractor.ServiceList;
@@ -18,7 +31,7 @@ import org.schabi.newpipe.extractor.ServiceList;
 /**
  * Handles both load-more (b) and taps on search-history items (e) for the YouTube search fragment.
  */
-public final class YtbSearchCallback implements k3.e_2, k3.a_2 {
+public final class YtbSearchCallback implements OnLoadMoreListener, OnItemChildClickListener {
     public final YtbSearchFragment fragment;
 
     public YtbSearchCallback(YtbSearchFragment ytbSearchFragment) {
@@ -26,11 +39,11 @@ public final class YtbSearchCallback implements k3.e_2, k3.a_2 {
     }
 
     @Override // k3.e_2
-    public final void b() {
-        zd.b_2 scheduler;
+    public final void onLoadMore() {
+        Scheduler scheduler;
         YtbSearchFragment ytbSearchFragment = this.fragment;
         int i = YtbSearchFragment.INITIAL_INDEX;
-        qe.j_2.f(ytbSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ytbSearchFragment, "this$0");
         int serviceId = ServiceList.YouTube.getServiceId();
         String str = ytbSearchFragment.searchKeyword;
         ArrayList arrayList = new ArrayList();
@@ -41,17 +54,17 @@ public final class YtbSearchCallback implements k3.e_2, k3.a_2 {
         // An id of -1 throws IllegalArgumentException before anything is scheduled.
         if (serviceId != -1) {
             SearchPageCallable callable = new SearchPageCallable(serviceId, str, arrayList, page);
-            yd.a_2 source = new yd.a_2(callable);
-            scheduler = ce.a_2.a;
-            // Each scheduler is checked: ce.a_2.a with requireNonNull, qd.b_2.a with an explicit
+            SingleFromCallable source = new SingleFromCallable(callable);
+            scheduler = Schedulers.io();
+            // Each scheduler is checked: the io one with requireNonNull, the main one with an explicit
             // test. A null in either throws NullPointerException, and nothing is subscribed.
             Objects.requireNonNull(scheduler, "scheduler is null");
-            yd.c_2 subscribed = new yd.c_2(source, scheduler);
-            rd.a_2 observeScheduler = qd.b_2.a;
+            SingleSubscribeOn subscribed = new SingleSubscribeOn(source, scheduler);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             if (observeScheduler != null) {
                 // A success value goes to NextPageCallback through FunctionConsumer variant 0. An
                 // error goes to LoadMoreErrorCallback.
-                new yd.b_2(subscribed, observeScheduler).R(new xd.a_2(new FunctionConsumer(new NextPageCallback(ytbSearchFragment), 0), new ConsumerAdapter(new LoadMoreErrorCallback(ytbSearchFragment), 1)));
+                new SingleObserveOn(subscribed, observeScheduler).subscribe(new ConsumerSingleObserver(new FunctionConsumer(new NextPageCallback(ytbSearchFragment), 0), new ConsumerAdapter(new LoadMoreErrorCallback(ytbSearchFragment), 1)));
                 return;
             }
             throw new NullPointerException("scheduler == null");
@@ -60,14 +73,14 @@ public final class YtbSearchCallback implements k3.e_2, k3.a_2 {
     }
 
     @Override // k3.a_2
-    public final void e(e3.i_2 adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         YtbSearchFragment ytbSearchFragment = this.fragment;
         int i2 = YtbSearchFragment.INITIAL_INDEX;
-        qe.j_2.f(ytbSearchFragment, "this$0");
-        qe.j_2.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(ytbSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Position i indexes the history list. The stored keyword is put back in the box and
         // searched again.
-        String searchKeyword = ytbSearchFragment.searchHistoryAdapter.b.get(i).getSearch_keyword();
+        String searchKeyword = ytbSearchFragment.searchHistoryAdapter.getData().get(i).getSearch_keyword();
         ((FragmentYtbSearchBinding) ytbSearchFragment.getBinding()).etSearch.setText(searchKeyword);
         ytbSearchFragment.performSearch();
     }

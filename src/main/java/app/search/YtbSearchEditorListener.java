@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YtbSearchEditorListener implements TextView.OnEditorActionListener {
     public final YtbSearchFragment fragment;
 
@@ -20,7 +22,7 @@ public final class YtbSearchEditorListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         YtbSearchFragment ytbSearchFragment = this.fragment;
         int i2 = YtbSearchFragment.INITIAL_INDEX;
-        qe.j_2.f(ytbSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ytbSearchFragment, "this$0");
         // 3 is the IME "search" action
         if (i == 3) {
             ytbSearchFragment.performSearch();

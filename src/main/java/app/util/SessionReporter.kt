@@ -7,7 +7,7 @@ import app.util3.DateUtils
 import app.util3.LocaleUtils
 import com.dratabex.popmusic.MusicApp
 import java.util.Date
-import app.net.ApiFactory
+import app.api.ApiFactory
 
 object SessionReporter {
     /**
@@ -67,10 +67,17 @@ object SessionReporter {
             eventName, sessionUUID,
             DateUtils.getFormatter("yyyy-MM-dd HH:mm:ss").format(Date(d)),
             LocaleUtils.getLocale(Resources.getSystem().configuration).toString(),
-            MusicApp.deviceUUID,
+            MusicApp.deviceUuid,
             T1,
             extra_1, extra_2, extra_3,
             null, null, null, null, null, null, null
-        ).f(ApiFactory())
+        ).enqueue(ApiFactory())
     }
 }
+
+/**
+ * Sends a usage event from the ad code: the placement, ad id and extra text go out as the
+ * report's first three extra values.
+ */
+fun reportEvent(eventName: String, placementId: String? = null, adId: String? = null, extra: String? = null) =
+    SessionReporter.reportEvent(eventName, placementId, adId, extra)

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.net.wifi.WifiManager
 import app.util3.LineSeparator
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.Utils
 import com.dratabex.popmusic.MusicApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.BufferedReader
@@ -27,7 +27,7 @@ suspend fun trackNetStatus(flag: String) {
 
 
     try {
-        val telephonyManager = c_2.a()
+        val telephonyManager = Utils.getApp()
             .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         if (telephonyManager != null) {
             // API 26 and above expose isDataEnabled; older versions go through the hidden
@@ -50,15 +50,17 @@ suspend fun trackNetStatus(flag: String) {
     // Wifi state is checked only when mobile data is off, so one call can log both events; flag
     // tells the call sites apart.
     if (!telEnableFlag) {
-        FirebaseAnalytics.getInstance(MusicApp.AppHolder.getInstance())
-            .a(null, "net_no_enable$flag")
-        val wifiManager = c_2.a().getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        FirebaseAnalytics.getInstance(MusicApp.context)
+            .logEvent("net_no_enable$flag", null)
+        val wifiManager = Utils.getApp().getSystemService(Context.WIFI_SERVICE) as WifiManager?
         if (wifiManager?.isWifiEnabled != true) {
-            FirebaseAnalytics.getInstance(MusicApp.AppHolder.getInstance())
-                .a(null, "wifi_no_enable$flag")
+            FirebaseAnalytics.getInstance(MusicApp.context)
+                .logEvent("wifi_no_enable$flag", null)
         }
     }
-    var ip = ""
+    // The host to look up and ping is the system property popmusic.netcheck.host; without it the
+    // network checks below are skipped.
+    var ip = System.getProperty("popmusic.netcheck.host")?.ifEmpty { null } ?: return
 
     var isAvailable = false
     if (TextUtils.isEmpty(ip)) {
@@ -75,7 +77,7 @@ suspend fun trackNetStatus(flag: String) {
         isAvailable = false
     }
     if (!isAvailable) {
-        var imip: String? = ""
+        var imip: String? = ip
         if (TextUtils.isEmpty(imip)) {
             imip = "223.5.5.5"
         }
@@ -137,7 +139,7 @@ suspend fun trackNetStatus(flag: String) {
         canPing = 1
     }
     if (canPing == 0) {
-        FirebaseAnalytics.getInstance(MusicApp.AppHolder.getInstance())
-            .a(null, "net_no_available$flag")
+        FirebaseAnalytics.getInstance(MusicApp.context)
+            .logEvent("net_no_available$flag", null)
     }
 }

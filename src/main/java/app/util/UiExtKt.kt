@@ -1,3 +1,5 @@
+@file:JvmName("UiExtKt")
+
 package app.util
 
 import android.annotation.SuppressLint
@@ -6,19 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment as m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.ThrottledClickListener
-import app.task.BaseActivity
+import app.ui.swipe.DebouncedClickListener
+import androidx.fragment.app.FragmentActivity as BaseActivity
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import java.lang.reflect.Field
-import qe.y_2
-import app.net.ApiFactory
+import app.api.ApiFactory
 
 //通过反射将ViewPager2内部RecyclerView的触摸阈值放大4倍
 fun ViewPager2.increaseTouchSlop() {
@@ -48,7 +49,7 @@ fun listsDiffer(old: List<*>?, new: List<*>?): Boolean =
 /**
  * @param dialog 当前传入的Dialog
  */
-fun isDialogShowing(dialog: BaseDialogFragment?): Boolean {
+fun isDialogShowing(dialog: BaseDialogFragment<*>?): Boolean {
     if (dialog == null) {
         return false
     }
@@ -64,10 +65,15 @@ fun <T : ViewModel> BaseActivity.getActivityViewModel(clazz: Class<T>): T {
     return ViewModelProvider(this).get(clazz)
 }
 
+// The same two lookups as called with the owner first.
+fun <T : ViewModel> getFragmentViewModel(owner: m_2, clazz: Class<T>): T = owner.getFragmentViewModel(clazz)
+
+fun <T : ViewModel> getActivityViewModel(owner: BaseActivity, clazz: Class<T>): T = owner.getActivityViewModel(clazz)
+
 
 
 fun View.setThrottledClickListener(listener: () -> Unit) {
-    setOnClickListener(ThrottledClickListener(y_2(), 1, listener))
+    setOnClickListener(DebouncedClickListener(500) { listener() })
 }
 
 
@@ -82,10 +88,10 @@ fun showToast(text: String) {
     }
 
     //初始化Toast
-    val inflater = LayoutInflater.from(MusicApp.AppHolder.getInstance())
+    val inflater = LayoutInflater.from(MusicApp.context)
     val v: View? = inflater.inflate(R.layout.toast_custom_global, null)
     val tv = v?.findViewById<TextView>(R.id.tv_toast_msg)
-    val toast1 = Toast(MusicApp.AppHolder.getInstance())
+    val toast1 = Toast(MusicApp.context)
     toast1.setView(v)
     MusicApp.toast = toast1
 

@@ -6,7 +6,7 @@ import android.app.Activity
 @SuppressLint("StaticFieldLeak")
 object ActivityStack {
     val activities = mutableListOf<Activity?>()
-    var current: Activity? = null
+    var currentActivity: Activity? = null
     /**
      * Finishes every live activity but leaves the list unchanged; only current is cleared.
      */
@@ -16,6 +16,6 @@ object ActivityStack {
                 it.finish()
             }
         }
-        current = null
+        currentActivity = null
     }
 }

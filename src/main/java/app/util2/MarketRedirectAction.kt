@@ -35,7 +35,7 @@ class MarketRedirectAction(activity: MainActivity, private val notice: AppConfig
             }
         }
         if (hasGp) {
-            val pn = notice.getPackage()
+            val pn = notice.`package`
             try {
                 // An empty package skips the launch, but the dialog is still dismissed.
                 if (!TextUtils.isEmpty(pn)) {
@@ -51,7 +51,7 @@ class MarketRedirectAction(activity: MainActivity, private val notice: AppConfig
         } else {
             // Without the Play Store package, this opens the store's web page for the same package
             // instead.
-            val url = "https://play.google.com/store/apps/details?id=${notice.getPackage()}"
+            val url = "https://play.google.com/store/apps/details?id=${notice.`package`}"
             if (url != null) {
                 val intent = Intent()
                 intent.setAction(Intent.ACTION_VIEW)

@@ -1,7 +1,7 @@
 package app.util2
 
 import android.content.SharedPreferences
-import reflect.PropertyRef
+import kotlin.reflect.KProperty
 
 /**
  * Supported T are Int, Long, Float, Boolean and String; any other type throws on read or write.
@@ -15,7 +15,7 @@ class PreferenceDelegate<T>(val key: String, private val defaultValue: T) {
     fun getPrefs(): SharedPreferences = prefs.value
 
     @Suppress("UNCHECKED_CAST")
-    fun getValue(property: PropertyRef): T {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
         // An empty key falls back to the property's name.
         val actualKey = if (key.isNotEmpty()) {
             key
@@ -38,7 +38,7 @@ class PreferenceDelegate<T>(val key: String, private val defaultValue: T) {
         return res as T
     }
 
-    fun setValue(value: T, property: PropertyRef) {
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         val actualKey = if (key.isNotEmpty()) {
             key
         } else {

@@ -9,5 +9,5 @@ class SharedPreferencesProvider(val owner: PreferenceDelegate<*>) : () -> Shared
      * Opens the owner's file in private mode; the delegate's lazy prefs calls this once.
      */
     override fun invoke(): SharedPreferences =
-        MusicApp.sAppContext.getSharedPreferences(owner.fileName, Context.MODE_PRIVATE)
+        MusicApp.context.getSharedPreferences(owner.fileName, Context.MODE_PRIVATE)
 }

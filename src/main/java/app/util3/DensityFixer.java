@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import api.ApiFactory;
+import app.api.ApiFactory;
 
 /**
  * Pushes the system xdpi into the app's display metrics and into every DisplayMetrics field found

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import analytics.PlaybackListener;
-import app.adapter.ItemListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callback.MediaInfo;
 import app.callback.PlayerControl;
 import app.callback.TrackSummary;
@@ -14,7 +14,7 @@ import app.scheduling.Scheduler;
 import decoder.DecoderStats;
 import events.ListenerGroup;
 import handlers.ResultContinuation;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import messaging.CallbackRunner;
 import messaging.IntentDispatcher;
 import platform.VersionCheck;
@@ -24,7 +24,7 @@ import sync.SyncGuard;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import transport.TaskContext;
-import util.Preconditions;
+import app.view.ViewHelper;
 import video.VideoDimensions;
 
 import com.dratabex.popmusic.logic.bean.ArtistListInfo;
@@ -40,7 +40,7 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import org.litepal.LitePal;
 
 public final class ActionListener implements
-        ItemClickListener,
+        OnItemChildClickListener,
         SyncGuard.Section,
         ListenerGroup.Event,
         ResultDispatcher.Callback, TaskContinuation
@@ -56,20 +56,20 @@ public final class ActionListener implements
     }
 
     @Override
-    public final void onItemClick(ItemListAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 0:
                 ArtistListFragment.SubscribeAdapter subscribeAdapter = (ArtistListFragment.SubscribeAdapter) payload;
                 ArtistListFragment fg = (ArtistListFragment) owner;
-                ArtistDetailActivity.Launcher.start(fg.X(), ((ArtistListInfo) subscribeAdapter.data.get(position)).getArtistId());
-                Preconditions.logItemClick("ArtistListFragment", subscribeAdapter.data.get(position), view);
+                ArtistDetailActivity.Launcher.start(fg.requireContext(), ((ArtistListInfo) subscribeAdapter.getData().get(position)).getArtistId());
+                ViewHelper.logItemClick("ArtistListFragment", subscribeAdapter.getData().get(position), view);
                 break;
             case 1:
                 NewSongListProvider.ItemAdapter itemAdapter = (NewSongListProvider.ItemAdapter) owner;
                 NewSongListProvider provider = (NewSongListProvider) payload;
 
-                SongListInfo song = (SongListInfo) itemAdapter.data.get(position);
-                PlayListDetailActivity.DetailLauncher.startBySongListDefault((Activity) provider.getContext(), song.getSonglistId(), true, 4);
+                SongListInfo song = (SongListInfo) itemAdapter.getData().get(position);
+                PlayListDetailActivity.DetailLauncher.startBySongList((Activity) provider.getContext(), song.getSonglistId(), null, true);
                 song.setNewData(false);
                 itemAdapter.notifyItemChanged(position);
                 final NewPlaylistRecordDB record = (NewPlaylistRecordDB) LitePal.where("playlistId = ?", "" + (song.getSonglistId())).findFirst(NewPlaylistRecordDB.class);
@@ -80,23 +80,23 @@ public final class ActionListener implements
                     new NewPlaylistRecordDB(0L, song.getSonglistId(), System.currentTimeMillis()).save();
                 }
 
-                Preconditions.logItemClick(NewSongListProvider.class.getSimpleName(), itemAdapter.data.get(position), view);
+                ViewHelper.logItemClick(NewSongListProvider.class.getSimpleName(), itemAdapter.getData().get(position), view);
                 break;
             case 2:
                 PlayListProvider.ItemAdapter adapter2 = (PlayListProvider.ItemAdapter) owner;
                 PlayListProvider provider2 = (PlayListProvider) payload;
 
-                PlayListDetailActivity.DetailLauncher.startBySongListDefault((Activity) provider2.getContext(),
-                        ((SongListInfo) adapter2.data.get(position)).getSonglistId(), true, 4);
-                Preconditions.logItemClick(PlayListProvider.class.getSimpleName(), (SongListInfo) adapter2.data.get(position), view);
+                PlayListDetailActivity.DetailLauncher.startBySongList((Activity) provider2.getContext(),
+                        ((SongListInfo) adapter2.getData().get(position)).getSonglistId(), null, true);
+                ViewHelper.logItemClick(PlayListProvider.class.getSimpleName(), (SongListInfo) adapter2.getData().get(position), view);
                 break;
             default:
                 SubscribeProvider.SubscribeAdapter subscribeAdapter2 = (SubscribeProvider.SubscribeAdapter) payload;
 
                 SubscribeProvider pro = (SubscribeProvider) owner;
 
-                ArtistDetailActivity.Launcher.start(pro.getContext(), ((ArtistListInfo) subscribeAdapter2.data.get(position)).getArtistId());
-                Preconditions.logItemClick(SubscribeProvider.class.getSimpleName(), subscribeAdapter2.data.get(position), view);
+                ArtistDetailActivity.Launcher.start(pro.getContext(), ((ArtistListInfo) subscribeAdapter2.getData().get(position)).getArtistId());
+                ViewHelper.logItemClick(SubscribeProvider.class.getSimpleName(), subscribeAdapter2.getData().get(position), view);
 
         }
     }

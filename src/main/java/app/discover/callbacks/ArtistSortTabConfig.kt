@@ -1,6 +1,6 @@
 package app.discover.callbacks
 
-import app.ui.listener.q_2
+import com.angcyo.tablayout.DslTabLayoutConfig as q_2
 
 import com.dratabex.popmusic.ui.discover.ArtistListFragment
 
@@ -9,6 +9,6 @@ class ArtistSortTabConfig(
 ) : (q_2) -> Unit {
     override fun invoke(configAction: q_2) {
         // Selections from this tab change the fragment's region filter.
-        configAction.e = ArtistSortSelector(fragment)
+        configAction.onSelectIndexChange = ArtistSortSelector(fragment)
     }
 }

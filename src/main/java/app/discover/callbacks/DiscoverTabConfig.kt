@@ -1,6 +1,6 @@
 package app.discover.callbacks
 
-import app.ui.listener.q_2
+import com.angcyo.tablayout.DslTabLayoutConfig as q_2
 
 import com.dratabex.popmusic.ui.discover.DiscoverFragment
 
@@ -9,6 +9,6 @@ class DiscoverTabConfig(
 ) : (q_2) -> Unit {
     override fun invoke(configAction: q_2) {
         // Tab selections pick the fragment shown by DiscoverFragment.
-        configAction.e = DiscoverTabSelector(fragment)
+        configAction.onSelectIndexChange = DiscoverTabSelector(fragment)
     }
 }

@@ -6,8 +6,8 @@ import com.dratabex.popmusic.ui.discover.JingXuanFragment
 
 class JingXuanBackgroundBinder(
     private val fragment: JingXuanFragment
-) : (Resource<DiscoverColumnBgInfo?>) -> Unit {
-    override fun invoke(res: Resource<DiscoverColumnBgInfo?>) {
+) : (Resource<DiscoverColumnBgInfo>) -> Unit {
+    override fun invoke(res: Resource<DiscoverColumnBgInfo>) {
         // Only code 1 is handled; data must then be non-null, and bgImage becomes pendingQuery.
         if (res.code == 1) {
             val bgImage = res.data!!.bgImage

@@ -37,8 +37,8 @@ class PlayerSeekBarListener(
         if (fromUser) {
             // Throws if no player is current.
             val playerGroup = PlayerRegistry.getCurrentPlayer()!!
-            // Integer division drops the remainder, e.g. progress 65432 gives 65.
-            playerGroup.getPlayer()?.seekTo((bar.progress / 1000).toLong())
+            // Progress is in ms; the YouTube engine seeks in seconds.
+            playerGroup.player?.seekTo(if (playerGroup == PlayerRegistry.youtubePlayer) bar.progress / 1000L else bar.progress.toLong())
         }
     }
 }

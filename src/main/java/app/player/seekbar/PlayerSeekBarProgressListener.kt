@@ -24,7 +24,7 @@ class PlayerSeekBarProgressListener(
         }
     }
 
-    override fun onBufferEnd() {
+    override fun onAttached() {
 
     }
 
@@ -32,15 +32,15 @@ class PlayerSeekBarProgressListener(
 
     }
 
-    override fun onBufferStart() {
+    override fun onItemChanged() {
 
     }
 
-    override fun onPrepare() {
+    override fun onLoading() {
 
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
 
     }
 
@@ -48,7 +48,7 @@ class PlayerSeekBarProgressListener(
 
     }
 
-    override fun onComplete() {
+    override fun onCompletion() {
 
     }
 

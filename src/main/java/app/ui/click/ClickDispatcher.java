@@ -73,14 +73,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import model.BatchScope;
 import model.ReportReason;
 
-import network.ApiFactory;
+import app.api.ApiFactory;
 
 import signin.GoogleLoginHelper;
 
 import observer.FeedbackObserver;
 
 import core.AppSettings;
-import core.PermissionChecker;
+import account.AppHolder;
 
 import auth.LoginResultCallback;
 
@@ -150,11 +150,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3:
                 AlbumMenuDialog albumMenuDialog = (AlbumMenuDialog) this.target;
-                PermissionChecker permissionChecker = PermissionChecker.Companion.getInstance();
+                AppHolder permissionChecker = AppHolder.PermissionCheckerHolder.getInstance();
                 Context context = albumMenuDialog.getContext();
                 // If the permission check fails, the click does nothing and gives no feedback. The
                 // callback is optional, so a null one is skipped too.
-                if (PermissionChecker.checkPermission(permissionChecker, context)) {
+                if (AppHolder.checkPermission(permissionChecker, context)) {
                     pe.a_2<ee.m_2> onSetAlbum = albumMenuDialog.onSetAlbum;
                     if (onSetAlbum != null) {
                         onSetAlbum.invoke();
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // Log an event
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MusicApp.Companion.getInstance());
-                    firebaseAnalytics.a(null, "click_rate_go_google");
+                    firebaseAnalytics.logEvent("click_rate_go_google", null);
 
                     evaluateDialog.d0(false, false);
                 } else if (!isZeroRating) {
@@ -237,10 +237,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 6:
                 MusicCommentDialog musicCommentDialog = (MusicCommentDialog) this.target;
-                PermissionChecker permissionChecker2 = PermissionChecker.Companion.getInstance();
+                AppHolder permissionChecker2 = AppHolder.PermissionCheckerHolder.getInstance();
                 // Posting a comment requires the permission check. If it fails, nothing happens,
                 // including the empty-content toast.
-                if (PermissionChecker.checkPermission(permissionChecker2, musicCommentDialog.X())) {
+                if (AppHolder.checkPermission(permissionChecker2, musicCommentDialog.X())) {
                     // Get the text from EditText
                     String commentContent = eh.o_2.Q2(((CommentBaseBinding) musicCommentDialog.getBinding()).etContent.getText().toString()).toString();
 
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         musicCommentDialog.showDialog(false);
                         ApiViewModel commentViewModel = musicCommentDialog.getNetViewModel();
                         String songId = musicCommentDialog.songId;
-                        LiveData enqueue = commentViewModel.enqueue(ApiFactory.getApi().postComment(songId, commentContent));
+                        LiveData enqueue = commentViewModel.enqueue(ApiFactory.getApiService().saveSongComment(songId, commentContent));
 
                         CommentPostAction commentPostAction = new CommentPostAction(musicCommentDialog);
                         // The observer is tied to the dialog's lifecycle, so a dismissed dialog
@@ -267,11 +267,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 PlaylistMenuDialog playlistMenuDialog = (PlaylistMenuDialog) this.target;
 
-                PermissionChecker permissionChecker3 = PermissionChecker.Companion.getInstance();
+                AppHolder permissionChecker3 = AppHolder.PermissionCheckerHolder.getInstance();
                 Context playlistMenuContext = playlistMenuDialog.getContext(); // Get context
 
                 // Same gate as the album menu. Without permission the queue action is not invoked.
-                if (PermissionChecker.checkPermission(permissionChecker3, playlistMenuContext)) {
+                if (AppHolder.checkPermission(permissionChecker3, playlistMenuContext)) {
                     pe.a_2<ee.m_2> onAddToQueue = playlistMenuDialog.onAddToQueue;
                     if (onAddToQueue != null) {
                         onAddToQueue.invoke();
@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApiViewModel shareViewModel = albumMenuDialogFragment.getNetViewModel();
                 AlbumInfo menuAlbumInfo = albumMenuDialogFragment.albumInfo;
                 LiveData shareLiveData =
-                        ApiViewModel.shareNow(shareViewModel, menuAlbumInfo != null ? Integer.valueOf(menuAlbumInfo.getAlbumId()) : null, 3);
+                        shareViewModel.shareNow(menuAlbumInfo != null ? Integer.valueOf(menuAlbumInfo.getAlbumId()) : null, 3);
 
                 AlbumShareCallback albumShareCallback = new AlbumShareCallback(albumMenuDialogFragment);
                 shareLiveData.observe(albumMenuDialogFragment, new RouteTagObserver(albumShareCallback, 16));
@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String dataId = reportDialogFragment.dataId;
 
                     LiveData reportLiveData =
-                            reportViewModel.enqueue(ApiFactory.getApi().report(reasonId, dataId, 2));
+                            reportViewModel.enqueue(ApiFactory.getApiService().reportContent(reasonId, dataId, 2));
 
                     ReportSubmitCallback reportSubmitCallback = new ReportSubmitCallback(reportDialogFragment);
                     reportLiveData.observe(reportDialogFragment, new RouteTagObserver(reportSubmitCallback, 22));
@@ -534,7 +534,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The second argument is a fixed category string sent with every feedback
                     // request.
-                    LiveData feedbackLiveData = feedbackActivity.getNetViewModel().enqueue(ApiFactory.getApi().feedback(feedbackContent, "华语歌曲"));
+                    LiveData feedbackLiveData = feedbackActivity.getNetViewModel().enqueue(ApiFactory.getApiService().submitFeedback(feedbackContent, "华语歌曲"));
                     FeedbackCallback feedbackCallback = new FeedbackCallback(feedbackActivity);
                     feedbackLiveData.observe(feedbackActivity, new FeedbackObserver(feedbackCallback, 26));
                 }

@@ -58,7 +58,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 import com.dratabex.popmusic.ui.web.WebActivity;
 
 import h4.BatchScope;
-import e4.AppHolder;
+import account.AppHolder;
 import m4.FeedbackObserver;
 import pa.ListController;
 import pa.PasswordToggleController;
@@ -163,15 +163,15 @@ public final class ViewActionListener implements View.OnClickListener {
                 if (playlistMenu.songListInfo != null) {
                     playListId = playlistMenu.songListInfo.getSonglistId();
                 }
-                ApiViewModel.shareNow(playlistViewModel, playListId, 41).observe(playlistMenu, new RouteTagObserver(new PlaylistMenuShareCallback(playlistMenu), 21));
+                playlistViewModel.shareNow(playListId, 41).observe(playlistMenu, new RouteTagObserver(new PlaylistMenuShareCallback(playlistMenu), 21));
                 break;
 
             case 4: // PlaylistMenuDialog 校验通过后回调
                 PlaylistMenuDialog playlistDialog = (PlaylistMenuDialog) target;
-                AppHolder holder = AppHolder.Companion.getInstance();
+                AppHolder holder = AppHolder.PermissionCheckerHolder.getInstance();
                 Context dialogContext = playlistDialog.getContext();
                 // The callback runs only when checkLogin returns true. A null callback is skipped.
-                if (AppHolder.checkLogin(holder, dialogContext)) {
+                if (AppHolder.checkPermission(holder, dialogContext)) {
                     pe.a_2<ee.m_2> onSetPlaylist = playlistDialog.onSetPlaylist;
                     if (onSetPlaylist != null) {
                         onSetPlaylist.invoke();
@@ -288,14 +288,14 @@ public final class ViewActionListener implements View.OnClickListener {
                 if (songMenu.songInfo != null) {
                     songId = songMenu.songInfo.getSongId();
                 }
-                ApiViewModel.shareNow(songViewModel, songId, 1).observe(songMenu, new RouteTagObserver(new SongShareCallback(songMenu), 23));
+                songViewModel.shareNow(songId, 1).observe(songMenu, new RouteTagObserver(new SongShareCallback(songMenu), 23));
                 break;
 
             case 18: // YtbSearchFragment 清空搜索历史
                 YtbSearchFragment ytbSearchFragment = (YtbSearchFragment) target;
                 // Only history rows of the current userUid are deleted. The reload runs afterwards
                 // so the list shows the cleared state.
-                LitePal.deleteAll(SearchHistoryDB.class, "userUid = ?", AppHolder.Companion.getInstance().userUid);
+                LitePal.deleteAll(SearchHistoryDB.class, "userUid = ?", AppHolder.PermissionCheckerHolder.getInstance().userUid);
                 ytbSearchFragment.loadSearchHistory();
                 break;
 

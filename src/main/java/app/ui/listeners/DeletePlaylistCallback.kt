@@ -6,9 +6,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 import util.showToast
 
 class DeletePlaylistCallback(private val activity: UserPlaylistDetailActivity) :
-    Function1<Resource, Unit> {
+    Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<*>) {
         // The loading dialog is closed first, so it also closes on failure.
         activity.dismissDialog()
         if (resource.code == 1) {

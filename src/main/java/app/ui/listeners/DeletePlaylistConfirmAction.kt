@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import ext.api
+import app.api.ApiFactory
 import app.listener.ConfirmDialog
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 
@@ -10,7 +10,7 @@ class DeletePlaylistConfirmAction(private val activity: UserPlaylistDetailActivi
         var id = activity.playlistId
         // DeletePlaylistCallback closes this loading dialog when the result arrives.
         activity.showDialog(false)
-        activity.netViewModel.enqueue(api().deleteUserSongList("" + id))
+        activity.netViewModel.enqueue(ApiFactory.getApiService().deleteSongLists("" + id))
             .observe(activity, DiscoverObserver(1, DeletePlaylistCallback(activity)))
         // The confirm dialog closes right away, before the delete result comes back.
         dialog.dismiss()

@@ -7,9 +7,9 @@ import com.dratabex.popmusic.ui.user.UserLikeRadioFragment
 
 class LikeRadioListLoadHandler constructor(
     private val fragment: UserLikeRadioFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         if (response.code == 1) {
             // A null list gets the same error view as a failed request.
             if ((response.data as ListData).list != null) {

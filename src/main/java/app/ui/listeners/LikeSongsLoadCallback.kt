@@ -6,9 +6,9 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.user.UserLikeSongFragment
 
 class LikeSongsLoadCallback(private val fragment: UserLikeSongFragment) :
-    Function1<Resource, Unit> {
+    Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<*>) {
         // Code 1 is success. Any other code, or a null list, shows the empty state and hides the
         // toolbar spinner.
         if (resource.code == 1) {

@@ -14,8 +14,7 @@ class LoadPlaylistSongsAction constructor(
      */
     override operator fun invoke() {
         activity.showDialog(false)
-        ApiViewModel.share(
-            activity.netViewModel,
+        activity.netViewModel.shareNow(
             activity.playlistId,
             42
         ).observe(activity, SharePlaylistCallback(activity))

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.Intent
 import app.listener.ConfirmDialog
-import app.user.AppHolder
+import account.AppHolder
 import app.util2.ActivityStack
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.user.AccountActivity
@@ -16,14 +16,14 @@ class LogoutAction constructor(
      */
     override operator fun invoke(dialog: ConfirmDialog) {
         dialog.dismiss()
-        AppHolder.get().apply {
+        AppHolder.PermissionCheckerHolder.getInstance().apply {
             val properties = AppHolder.delegatedProperties
             // All three preferences and the in-memory userId are blanked together, so no partial
             // login survives.
             loginPref.setValue("", properties[2])
             userInfoPref.setValue("", properties[0]) // 用户信息
             sessionPref.setValue("", properties[1])
-            userId = ""
+            userUid = ""
         }
         ActivityStack.finishAll()
         val intent = Intent(activity, MainActivity::class.java)

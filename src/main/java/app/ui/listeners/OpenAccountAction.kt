@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.Intent
-import app.AppHolder
+import account.AppHolder
 import com.dratabex.popmusic.ui.login.LoginActivity
 import com.dratabex.popmusic.ui.user.AccountActivity
 import com.dratabex.popmusic.ui.user.UserNewFragment
@@ -10,7 +10,7 @@ class OpenAccountAction(private val fragment: UserNewFragment) : Function0<Unit>
 
     override fun invoke() {
         // Logged-in users open the account screen. Everyone else is sent to login.
-        if (AppHolder.getApplication().isLoggedIn()) {
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
             fragment.requireContext().let {
                 it.startActivity(Intent(it, AccountActivity::class.java))
             }

@@ -7,12 +7,12 @@ import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity
 
 class PlaylistEditResultHandler constructor(
     private val activity: UserPlaylistEditActivity
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
     /**
      * Code 1 means success; the progress dialog closes on both paths.
      */
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         activity.dismissDialog()
         if (response.code == 1) {
             activity.playlistInfo = response.data as PlaylistInfo?

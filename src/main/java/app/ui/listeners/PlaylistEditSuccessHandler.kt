@@ -7,9 +7,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity
 
 class PlaylistEditSuccessHandler constructor(
     private val activity: UserPlaylistEditActivity
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         // Closes the upload dialog. On success a new one opens for the reload.
         activity.dismissDialog()
         if (response.code == 1) {

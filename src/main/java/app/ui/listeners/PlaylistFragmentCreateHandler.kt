@@ -7,12 +7,12 @@ import com.dratabex.popmusic.ui.user.UserPlaylistFragment
 
 class PlaylistFragmentCreateHandler constructor(
     private val fragment: UserPlaylistFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
     /**
      * Same as the user-page handler, but reloads this fragment's playlist data.
      */
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         fragment.dismissDialog()
         if (response.code == 1) {
             fragment.createPlaylistDialog?.dismiss()

@@ -7,9 +7,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity
 
 class PlaylistInfoSaveHandler constructor(
     private val activity: UserPlaylistEditInfoActivity
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         activity.dismissDialog()
         // The screen closes only on success. On failure it stays open with the server message.
         if (response.code == 1) {

@@ -7,9 +7,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistFragment
 
 class PlaylistListRefreshHandler constructor(
     private val fragment: UserPlaylistFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         // Stops the refresh spinner whether the request succeeded or not.
         fragment.binding.refreshLayout.isRefreshing = false
         if (response.code == 1) {

@@ -8,9 +8,9 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 
 class SharePlaylistCallback(private val activity: UserPlaylistDetailActivity) :
-    Function1<Resource, Unit> {
+    Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<*>) {
         // The loading dialog is closed whatever the result code.
         activity.dismissDialog()
         when (resource.code) {

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity
-import app.network.ApiFactory
+import app.api.ApiFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -19,7 +19,7 @@ class ThumbnailUploadAction constructor(
         val body = uploadFile.asRequestBody(media)
         val part = MultipartBody.Part.createFormData("thumbnail", uploadFile.name, body)
         activity.netViewModel.enqueue(
-            ApiFactory.getBasicClentService().uploadSongListThumbnail(
+            ApiFactory.getApiService().uploadSongListThumbnail(
                 hashMapOf("selfSonglistId" to activity.songlistId),
                 part
             )

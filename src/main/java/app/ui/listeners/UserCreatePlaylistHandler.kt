@@ -7,12 +7,12 @@ import com.dratabex.popmusic.ui.user.UserFragment
 
 class UserCreatePlaylistHandler constructor(
     private val fragment: UserFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
     /**
      * Closes the progress dialog on both paths.
      */
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         fragment.dismissDialog()
         if (response.code == 1) {
             // On success the create dialog closes and the created list reloads.

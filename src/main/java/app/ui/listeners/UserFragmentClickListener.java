@@ -11,7 +11,7 @@ import com.dratabex.popmusic.ui.user.AccountActivity;
 import com.dratabex.popmusic.ui.user.UserFragment;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 
-import app.account.AppHolder;
+import account.AppHolder;
 
 import qe.j_2;
 
@@ -51,7 +51,7 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 UserFragment fragment3 = this.target;
                 int i5 = UserFragment.DEFAULT_VALUE;
                 j_2.f(fragment3, "this$0");
-                AppHolder.instance.getClass();
+                AppHolder.Companion.getClass();
                 // The dialog is shown only if AppHolder.checkPermission passes. Otherwise the
                 // click does nothing.
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment3.X())) {
@@ -63,7 +63,7 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 UserFragment fragment4 = this.target;
                 int i6 = UserFragment.DEFAULT_VALUE;
                 j_2.f(fragment4, "this$0");
-                AppHolder.instance.getClass();
+                AppHolder.Companion.getClass();
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment4.X())) {
                     fragment4.showCreatePlaylistDialog();
                 }

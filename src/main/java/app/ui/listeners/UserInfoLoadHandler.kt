@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.user.AppHolder
+import account.AppHolder
 import com.dratabex.popmusic.logic.bean.UserDetailInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.user.UserFragment
@@ -8,14 +8,14 @@ import com.google.gson.Gson
 
 class UserInfoLoadHandler constructor(
     private val fragment: UserFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
     /**
      * Any code other than 1 leaves the cached user info unchanged.
      */
-    override operator fun invoke(response: Resource) {
+    override operator fun invoke(response: Resource<*>) {
         if (response.code == 1) {
-            AppHolder.get().apply {
+            AppHolder.PermissionCheckerHolder.getInstance().apply {
                 val userDetailInfo = response.data as UserDetailInfo
                 this.userInfo = userDetailInfo
                 // Saved in memory and as JSON before loadUserProfile runs, so the profile reads

@@ -11,9 +11,9 @@ import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.ui.user.UserFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 
-import app.util.ApiFactory;
+import app.api.ApiFactory;
 
-import app.account.AppHolder;
+import account.AppHolder;
 
 import qe.j_2;
 
@@ -55,10 +55,10 @@ public final class UserScrollListener implements NestedScrollView.c_2, k3.a_2 {
         }
         ((UserFragmentBinding) fragment.getBinding()).titleBar.setBackgroundColor(Color.argb((int) (f2 * 255), 33, 33, 33));
         ((UserFragmentBinding) fragment.getBinding()).statusBar.setAlpha(1 - f2);
-        AppHolder.instance.getClass();
+        AppHolder.Companion.getClass();
         // The two header views swap alpha only when logged in. Otherwise they keep their current
         // alpha.
-        if (AppHolder.PermissionCheckerHolder.getInstance().isLogin()) {
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
             ((UserFragmentBinding) fragment.getBinding()).loggedOutView.setAlpha(1 - f2);
             ((UserFragmentBinding) fragment.getBinding()).loggedInView.setAlpha(f2);
         }

@@ -12,11 +12,11 @@ class AlbumFavoriteToggle(private val activity: PlayListDetailActivity) :
         // the remove branch.
         if (activity.album != null && activity.album?.isFavorited == 0) {
             activity.netViewModel.enqueue(
-                ApiFactory.apiService().addFavoriteAlbum(activity.albumId)
+                ApiFactory.getApiService().favoriteAlbum(activity.albumId)
             ).observe(activity, ConstantTagObserver(AlbumFavoriteAddHandler(activity), 15))
         } else {
             activity.netViewModel.enqueue(
-                ApiFactory.apiService().removeFavoriteAlbums("" + activity.albumId)
+                ApiFactory.getApiService().removeFavoriteAlbums("" + activity.albumId)
             ).observe(activity, FeedbackObserver(AlbumFavoriteRemoveHandler(activity), 10))
         }
     }

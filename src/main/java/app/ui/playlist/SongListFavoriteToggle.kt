@@ -12,7 +12,7 @@ class SongListFavoriteToggle(private val activity: PlayListDetailActivity) :
         // takes the remove branch.
         if (activity.songList != null && activity.songList?.isFavorited == 0) {
             activity.netViewModel.enqueue(
-                ApiFactory.apiService().addFavoriteSongList(activity.songList?.songlistId)
+                ApiFactory.getApiService().favoriteSongList(activity.songList?.songlistId)
             ).observe(activity, RouteTagObserver(SongListFavoriteAddHandler(activity), 11))
         } else {
             activity.netViewModel.removeFavoriteSongLists("" + activity.songList?.songlistId)

@@ -2,7 +2,7 @@ package app.ui.playlist;
 
 import android.view.View;
 
-import app.AppHolder;
+import account.AppHolder;
 
 import com.dratabex.popmusic.ui.list.PlayListFragment;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;

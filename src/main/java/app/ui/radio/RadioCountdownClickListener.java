@@ -9,7 +9,7 @@ import com.dratabex.popmusic.logic.service.RadioCountDownService;
 import com.dratabex.popmusic.ui.radio.RadioCountdownActivity;
 import com.google.gson.Gson;
 
-import core.AppHolder;
+import account.AppHolder;
 
 public final class RadioCountdownClickListener implements View.OnClickListener {
     public final int action;
@@ -40,7 +40,7 @@ public final class RadioCountdownClickListener implements View.OnClickListener {
                 // With no station nothing is saved or started, but the screen still closes.
                 if (radioStationInfo != null) {
                     AppHolder.Companion.getClass();
-                    String userUuid = AppHolder.PermissionCheckerHolder.getInstance().userUuid;
+                    String userUuid = AppHolder.PermissionCheckerHolder.getInstance().userUid;
                     String stationJson = new Gson().g(radioStationInfo);
                     qe.j_2.e(stationJson, "Gson().toJson(it)");
                     RadioCountdownDB radioCountdownDB = new RadioCountdownDB(0L, userUuid, stationJson, countdownActivity.defaultCountdownMinutes, System.currentTimeMillis());

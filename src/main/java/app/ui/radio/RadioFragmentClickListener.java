@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import network.ApiFactory;
+import app.api.ApiFactory;
 
 import app.dispatch3.ConstantTagObserver;
 import app.dispatch3.RouteTagObserver;
@@ -13,7 +13,7 @@ import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 import com.dratabex.popmusic.ui.radio.RadioFragment;
 
-import core.AppHolder;
+import account.AppHolder;
 
 public final class RadioFragmentClickListener implements View.OnClickListener {
     public final int action;
@@ -42,7 +42,7 @@ public final class RadioFragmentClickListener implements View.OnClickListener {
                         // isFavorited 0 adds the station. Any other value removes it, with the id
                         // passed as a string.
                         if (radioStationInfo.isFavorited() == 0) {
-                            radioFragment.getNetViewModel().enqueue(ApiFactory.getApi().addFavoriteRadioStation(radioStationInfo.getStationId())).observe(radioFragment, new RouteTagObserver(new SaveRadioAction(radioStationInfo, radioFragment), 24));
+                            radioFragment.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteRadioStation(radioStationInfo.getStationId())).observe(radioFragment, new RouteTagObserver(new SaveRadioAction(radioStationInfo, radioFragment), 24));
                         } else {
                             radioFragment.getNetViewModel().removeFavoriteRadioStations(android.support.v4.media.a_2.m("").append(radioStationInfo.getStationId()).toString()).observe(radioFragment, new ConstantTagObserver(new CancelSaveRadioAction(radioStationInfo, radioFragment), 29));
                         }

@@ -3,7 +3,7 @@ package app.ui.radio;
 import android.content.Intent;
 import android.view.View;
 
-import network.ApiFactory;
+import app.api.ApiFactory;
 
 import app.dispatch3.RouteTagObserver;
 
@@ -11,7 +11,7 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 import com.dratabex.popmusic.ui.radio.RadioClockActivity;
 import com.dratabex.popmusic.ui.radio.RadioPlayActivity;
 
-import core.AppHolder;
+import account.AppHolder;
 
 import feedback.FeedbackObserver;
 
@@ -42,7 +42,7 @@ public final class RadioPlayClockListener implements View.OnClickListener {
                         // isFavorited 0 adds the station. Any other value removes it, with the id
                         // sent as a string.
                         if (radioStationInfo.isFavorited() == 0) {
-                            radioPlayActivity.getNetViewModel().enqueue(ApiFactory.getApi().addFavoriteRadioStation(radioStationInfo.getStationId())).observe(radioPlayActivity, new FeedbackObserver(new SaveRadioPlayAction(radioStationInfo, radioPlayActivity), 23));
+                            radioPlayActivity.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteRadioStation(radioStationInfo.getStationId())).observe(radioPlayActivity, new FeedbackObserver(new SaveRadioPlayAction(radioStationInfo, radioPlayActivity), 23));
                         } else {
                             radioPlayActivity.getNetViewModel().removeFavoriteRadioStations(android.support.v4.media.a_2.m("").append(radioStationInfo.getStationId()).toString()).observe(radioPlayActivity, new RouteTagObserver(new CancelSaveRadioPlayAction(radioStationInfo, radioPlayActivity), 25));
                         }

@@ -76,7 +76,7 @@ class MusicApp : Application() {
         AppServices.serviceRegistry = ServiceRegistry()
         // 注册广告sdk
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdConfigInitObserver())
-        val config = PAGConfig.Builder().appId(AdConfig.ADSlotId)
+        val config = PAGConfig.Builder().appId(AdConfig.adSlotId)
             .appIcon(R.mipmap.ic_launcher)
             .debugLog(true)
             .build()

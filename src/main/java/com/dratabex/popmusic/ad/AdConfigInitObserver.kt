@@ -16,8 +16,8 @@ class AdConfigInitObserver : LifecycleEventObserver {
                 val activity = ActivityUtils.getTopActivity()
                 // A null top activity, or one that is not a BaseActivity, skips the ad, and so
                 // does SplashActivity.
-                if(activity !=null && activity is BaseActivity && activity !is SplashActivity){
-                    AppOpenAdManager.getInstance().showAd("app_back_open_ad",null)
+                if(activity !=null && activity is BaseActivity<*> && activity !is SplashActivity){
+                    AppOpenAdManager.instance.showAd("app_back_open_ad",null)
                 }
 
             }

@@ -5,7 +5,7 @@ import com.dratabex.popmusic.MusicApp
 
 data class Resource<T>(
   val code: Int,
-  val data: T,
+  val data: T?,
   val msg: String
 ) {
 

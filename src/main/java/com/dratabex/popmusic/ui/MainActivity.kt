@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import api.ApiFactory
+import app.api.ApiFactory
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
@@ -35,7 +35,7 @@ import app.dispatch3.RouteTagObserver
 import dispatch.RouteTarget
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.util.TrackNetStatus
+import app.util.trackNetStatus
 import settings.AppSettings
 import app.util3.DateUtils
 
@@ -47,10 +47,10 @@ class MainActivity : BaseActivity<MainBindingBase>() {
     const val DEFAULT_TAB_INDEX = 0
   }
 
-  override val layoutId: Int
-    get() = R.layout.activity_main
+  override fun getLayoutId(): Int
+    = R.layout.activity_main
   override val playerBarContainer: ViewGroup
-    get() = mBinding.flPlayerBarContainer
+    get() = mBinding.playerBarContainer
 
 
   /**
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<MainBindingBase>() {
 
             "/playlistDetail" -> { // 播放歌单
               val playlistId = intentData.getQueryParameter("playlistId")?.toInt() ?: 0
-              PlayListDetailActivity.DetailLauncher.startBySongListDefault(this, playlistId)
+              PlayListDetailActivity.DetailLauncher.startBySongList(this, playlistId)
             }
 
             "/radioclock" -> {
@@ -196,16 +196,16 @@ class MainActivity : BaseActivity<MainBindingBase>() {
   override fun initView() {
     //埋点上报
     GlobalScope.launch {
-      TrackNetStatus.shouldUpdateNetState("_main")
+      trackNetStatus("_main")
     }
 
     //处理深度链接
     handleDeepLink()
 
     //FCM注册
-    netViewModel.report(ApiFactory.getInstance().createRequest())
+    netViewModel.enqueue(ApiFactory.getApiService().getAppConfig())
       .observe(this, RouteTagObserver(RouteTarget(this), 0))
-    FirebaseMessaging.getInstance().token.b(CallbackDispatcher(0, this))
+    FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackDispatcher(0, this))
   }
 
 

@@ -18,6 +18,8 @@ data class SongInfo(
         val type: Int,
         val videoId: String?,
         val viewCount: Long,
+        // JVM getter renamed so it does not clash with getDataId(): String
+        @get:JvmName("getDataIdInt")
         val dataId: Int,
         var songId: Int,
         val scope: Int,

@@ -38,7 +38,7 @@ data class YtbSearchInfo(
             } catch (e: Exception) {
                 // URLs that can't be queried keep the empty id
             }
-            val song = SongInfo(type = 1,videoId = videoId, thumbnail = bannerInfo.thumbnailUrl , viewCount = bannerInfo.viewCount  )
+            val song = SongInfo(0, 0, 0, null, type = 1, videoId = videoId, thumbnail = bannerInfo.thumbnailUrl, viewCount = bannerInfo.viewCount, dataId = 0, songId = 0, scope = 4, albumId = 0)
             song.title = bannerInfo.name
             song.artistName = bannerInfo.uploaderName
             return song

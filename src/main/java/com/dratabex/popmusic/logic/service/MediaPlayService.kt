@@ -1,6 +1,5 @@
 package com.dratabex.popmusic.logic.service
 
-import a1.b_2
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.app.Notification
@@ -19,14 +18,14 @@ import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import audio.AudioPlayer
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import app.player.ExoAudioPlayer
-import player.PlayState
+import app.player.PlayState
 import playback.PlayerRegistry
-import x.l
-import x.o_2
 import youtube.YtbPlayController
 
 /**
@@ -59,7 +58,14 @@ class MediaPlayService : Service() {
     /**
      * onBind always hands out this one instance, so every client shares the same binder.
      */
-    inner class ServiceBinder : Binder()
+    inner class ServiceBinder : Binder() {
+        val service: MediaPlayService
+            get() = this@MediaPlayService
+    }
+
+    /** The YouTube engine, whose view BaseActivity attaches to each play bar. */
+    val playerWrap: YtbPlayController
+        get() = downloadPlayer
 
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -120,7 +126,7 @@ class MediaPlayService : Service() {
         //点击关闭
         val closeIntent =  Intent(this, MusicNotificationReceiver::class.java).apply { action="CLOSE" }
         val pIntentClose = PendingIntent.getBroadcast(this,0,closeIntent,pendingIntentFlags)
-        val preAction=l(R.drawable.icon_notification_music_player_last,"",pIntentLast)
+        val preAction=NotificationCompat.Action(R.drawable.icon_notification_music_player_last,"",pIntentLast)
 
         val playState = PlayerRegistry.getCurrentPlayer()?.playState
         val playPauseButtonResource = when(playState){
@@ -130,9 +136,9 @@ class MediaPlayService : Service() {
             PlayState.IDLE->R.drawable.icon_notification_music_player_pause
             null->R.drawable.icon_notification_music_player_pause
         }
-        val playAction = l(playPauseButtonResource,"",pIntentPlay)
-        val nextAction=l(R.drawable.icon_notification_music_player_next,"",pIntentNext)
-        val closeAction = l(R.drawable.icon_notification_delete,"",pIntentClose)
+        val playAction = NotificationCompat.Action(playPauseButtonResource,"",pIntentPlay)
+        val nextAction=NotificationCompat.Action(R.drawable.icon_notification_music_player_next,"",pIntentNext)
+        val closeAction = NotificationCompat.Action(R.drawable.icon_notification_delete,"",pIntentClose)
         val channelId = "music_notification"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
@@ -151,28 +157,28 @@ class MediaPlayService : Service() {
 
             notificationManager.createNotificationChannel(channel)
         }
-        val builder = o_2(this,channelId)
+        val builder = NotificationCompat.Builder(this,channelId)
         // 样式
-        val style = b_2()
+        val style = MediaStyle()
         // The session metadata carries only a duration of -1, with no title or artwork.
         val tokenBuild = MediaMetadata.Builder()
             .putLong(MediaMetadata.METADATA_KEY_DURATION,-1)
             .build()
         // A new session is created on every refresh, and its token is handed to the style.
-        val mediaSession = MediaSessionCompat(this)
+        val mediaSession = MediaSessionCompat(this, "MediaPlayService")
         mediaSession.setMetadata(MediaMetadataCompat.fromMediaMetadata(tokenBuild))
 
-        style.c = mediaSession.sessionToken
-        style.b = intArrayOf(1,2,3) // 设置要在紧凑视图中显示的操作索引
+        style.setMediaSession(mediaSession.sessionToken)
+        style.setShowActionsInCompactView(1,2,3) // 设置要在紧凑视图中显示的操作索引
 
-        builder.f(style)
-        builder.v.icon = R.drawable.icon_notification_logo
-        builder.d(BitmapFactory.decodeResource(resources, R.drawable.logo_rectangle))
-        builder.k = false
+        builder.setStyle(style)
+        builder.setSmallIcon(R.drawable.icon_notification_logo)
+        builder.setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.logo_rectangle))
+        builder.setShowWhen(false)
         // Falls back to the app name when there is no current player or no current item.
         val currentTitle = PlayerRegistry.getCurrentPlayer()?.currentItem?.musicTitle
             ?: getString(R.string.app_name)
-        builder.e = o_2.b(currentTitle)
+        builder.setContentTitle(currentTitle)
         // IDLE, or no current player, leaves the second line empty.
         val contentText = when(PlayerRegistry.getCurrentPlayer()?.playState){
             PlayState.STARTED       -> getString(R.string.music_notification_playing)
@@ -182,23 +188,21 @@ class MediaPlayService : Service() {
             null                    -> ""
         }
 
-        builder.f = o_2.b(contentText)
-        val contentIntent = Intent("CLICK")
+        builder.setContentText(contentText)
+        val contentIntent = Intent(this, MusicNotificationReceiver::class.java).apply { action = "CLICK" }
         // 点击通知打开应用的操作
         val pendIntentClick = PendingIntent.getBroadcast(this,0,contentIntent,pendingIntentFlags)
-        builder.g = pendIntentClick
+        builder.setContentIntent(pendIntentClick)
         // Order matters. The compact-view indexes 1, 2 and 3 set above pick play, next and close,
         // so the previous action at index 0 appears only in the expanded view.
-        builder.b.add(preAction)
-        builder.b.add(playAction)
-        builder.b.add(nextAction)
-        builder.b.add(closeAction)
-        builder.m = 0
-        builder.n = 0
-        builder.o = false
+        builder.addAction(preAction)
+        builder.addAction(playAction)
+        builder.addAction(nextAction)
+        builder.addAction(closeAction)
+        builder.setProgress(0, 0, false)
         // A fixed id of 1 means each call replaces the previous foreground notification instead of
         // adding another.
-        startForeground(1,builder.a())
+        startForeground(1,builder.build())
     }
 
     // 接受通知广播消息的类

@@ -9,10 +9,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import com.dratabex.cnmusic.R
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import ec.s_2
-import ec.v_2
-import x.o_2
+import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -20,26 +19,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
     }
 
-    override fun onMessageReceived(remoteMessage: v_2) {
-        remoteMessage.a.getString("from")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        remoteMessage.from
 
         // Check if message contains a data payload.
-        if (remoteMessage.m().isNotEmpty()) {
-            remoteMessage.m().toString()
+        if (remoteMessage.data.isNotEmpty()) {
+            remoteMessage.data.toString()
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.c == null && s_2.k(remoteMessage.a)) {
-            remoteMessage.c = v_2.a_2(s_2(remoteMessage.a))
-        }
-
         // Messages without a notification part show nothing. Any exception while showing one is
         // dropped.
-        remoteMessage.c?.let {
-            val messageBody = it.b
+        remoteMessage.notification?.let {
+            val messageBody = it.body
                 try {
-                    val dataMap = remoteMessage.m()
-                    showPushNotification(it.a,messageBody,dataMap)
+                    val dataMap = remoteMessage.data
+                    showPushNotification(it.title,messageBody,dataMap)
                 } catch (_: Exception) {
 
                 }
@@ -56,15 +51,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val channelId = "firebase_fcm_default_channel"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = o_2(this,channelId).apply {
-            v.run {
-                icon = R.drawable.icon_notification_logo
-            }
-            e = o_2.b(title)
-            f = o_2.b(message)
-            c(true)
-            e(defaultSoundUri)
-            g = pendingIntent
+        val notificationBuilder = NotificationCompat.Builder(this,channelId).apply {
+            setSmallIcon(R.drawable.icon_notification_logo)
+            setContentTitle(title)
+            setContentText(message)
+            setAutoCancel(true)
+            setSound(defaultSoundUri)
+            setContentIntent(pendingIntent)
         }
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // 从Android 8.0以上系统开始，加入通知渠道功能，每条通知必须指定到一个渠道中
@@ -74,6 +67,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // A fixed id of 0 means each push replaces the previous one instead of stacking.
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 }

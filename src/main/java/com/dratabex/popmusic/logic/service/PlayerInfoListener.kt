@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.logic.service
 
-import playback.YtbPlayController
+import youtube.YtbPlayController
 
 /**
  * description: 播放信息变化

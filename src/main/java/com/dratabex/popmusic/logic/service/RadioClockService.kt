@@ -14,7 +14,7 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
-import app.AppHolder
+import account.AppHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import org.litepal.LitePal
-import x.o_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Checks alarms once a minute through ACTION_TIME_TICK, which only reaches receivers registered at
@@ -46,7 +46,7 @@ class RadioClockService : Service() {
                 // The station JSON is appended as the radioclock value exactly as stored, with no
                 // URL encoding.
                 val scheme = "dratabex://popmusic:1001/radioclock?radioclock=" + item.radioStationInfoJson
-                val radioStationInfo = Gson().b(RadioStationInfo::class.java,item.radioStationInfoJson)
+                val radioStationInfo = Gson().fromJson(item.radioStationInfoJson,RadioStationInfo::class.java)
                 val contentTitle = context.getString(R.string.radio_clock)
                 val contentText = radioStationInfo.stationName
 
@@ -59,15 +59,15 @@ class RadioClockService : Service() {
                 val pendingIntent = PendingIntent.getActivity(context, 1, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
                 val channelId = "radio_clock_channel"
                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val notificationBuilder = o_2(context,channelId).apply {
-                    v.run {
-                        icon = R.drawable.icon_notification_logo
+                val notificationBuilder = NotificationCompat.Builder(context,channelId).apply {
+                    run {
+                        setSmallIcon(R.drawable.icon_notification_logo)
                     }
-                    e = o_2.b(contentTitle)
-                    f = o_2.b(contentText)
-                    c(true)
-                    e(defaultSoundUri)
-                    g = pendingIntent
+                    setContentTitle(contentTitle)
+                    setContentText(contentText)
+                    setAutoCancel(true)
+                    setSound(defaultSoundUri)
+                    setContentIntent(pendingIntent)
                 }
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // 从Android 8.0以上系统开始，加入通知渠道功能，每条通知必须指定到一个渠道中
@@ -77,7 +77,7 @@ class RadioClockService : Service() {
                 }
                 // Every alarm uses id 0, so if several fire in the same minute only the last
                 // notification stays visible. The bus event below is still posted for each one.
-                notificationManager.notify(defaultCode, notificationBuilder.a())
+                notificationManager.notify(defaultCode, notificationBuilder.build())
 
                 //定时到时广播
                 LiveEventBus

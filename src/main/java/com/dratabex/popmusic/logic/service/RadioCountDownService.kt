@@ -16,12 +16,16 @@ class RadioCountDownService : Service() {
     private var timer : TickTimer ?= null
     private var remainingMillis = 0L
     var currentStation : RadioStationInfo? = null
-    private var paused = false
+    @JvmField
+    var paused = false
     private var initialDuration = -1L
     private var listeners = ArrayList<CountDownListener>()
     var finishedAt = -1L
 
-    inner class CountDownBinder : Binder()
+    inner class CountDownBinder : Binder() {
+        val service: RadioCountDownService
+            get() = this@RadioCountDownService
+    }
 
     override fun onBind(intent: Intent?): IBinder {
         return CountDownBinder()

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiFactory
+import app.api.ApiFactory
 import app.ui.click.ClickDispatcher
-import click.LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -19,7 +19,7 @@ import imageload.LoadOptions
 import listener.FeedbackObserver
 import listener.PagingRetryListener
 import app.cache.PagingHelper
-import recycler.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import strategy.LoadStrategy
 import transform.CornerTransformation
 import transform.CropTransformation

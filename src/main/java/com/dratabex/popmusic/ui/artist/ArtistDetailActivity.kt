@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import api.ApiFactory
+import app.api.ApiFactory
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity

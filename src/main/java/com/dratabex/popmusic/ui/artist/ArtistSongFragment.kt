@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.click.ClickDispatcher
-import click.LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -19,7 +19,7 @@ import app.dispatch3.ConstantTagObserver
 import observer.ItemClickDispatcher
 import app.cache.ClickHandler
 import app.cache.PagingHelper
-import recycler.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 
 class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
     var menuDialog: SongMenuDialogFragment? = null

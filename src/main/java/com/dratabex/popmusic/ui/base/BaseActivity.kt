@@ -20,15 +20,14 @@ import app.ads.AdConfig
 import app.ads.InterstitialAdManager
 import app.api.ApiViewModel
 import banner.createBannerAd
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.util2.ActivityStack
-import util.ApiFactory
-import viewmodel.getActivityViewModel
+import app.api.ApiFactory
+import app.util.getActivityViewModel
 import widget.LoadingDialog
 import app.listener.PlayBarView
 
-import nc.e_2
-import y.b_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Activity基类：封装 DataBinding、等待框、沉浸式状态栏、播放条及横幅广告
@@ -42,7 +41,12 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
     private var adInitialized = false
     val loadingDialog by lazy { LoadingDialog(this) }
     lateinit var mBinding: T
+    @get:JvmName("netViewModelValue")
     lateinit var netViewModel: ApiViewModel
+    /** Kotlin callers read `binding`/`getBinding()`, Java callers `getBinding()`; all are mBinding. */
+    val binding: T @JvmName("bindingValue") get() = mBinding
+    fun getBinding(): T = mBinding
+    fun getNetViewModel(): ApiViewModel = netViewModel
 
     var ytbView: PlayBarView? = null
 
@@ -78,7 +82,7 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
         // 加入棧
         ActivityStack.activities.add(this)
         // 初始化 DataBinding
-        mBinding = DataBindingUtil.setContentView(this, setLayoutId())
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
 
         netViewModel = getActivityViewModel(this, ApiViewModel::class.java)
 
@@ -86,47 +90,30 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
         if (!isPlayDetailActivity()) {
             if (isMainActivity()) {
                 // 主界面：使用状态栏占位View
-                val immersionBar = e_2.o(this)
-                immersionBar.m(0.2f, false)
-                val color = b_2.b(immersionBar.a, R.color.window_background)
-                val params = immersionBar.i
-                params.b = color
-                params.k = true
-                params.m = 0.2f
-                params.l = true
-                params.n = 0.2f
+                val immersionBar = ImmersionBar.with(this)
+                immersionBar.navigationBarColor(R.color.window_background)
+                immersionBar.statusBarDarkFont(true, 0.2f)
+                immersionBar.navigationBarDarkIcon(true, 0.2f)
                 val statusBarView = getStatusBarView()
                 if (statusBarView != null) {
-                    // Sets m only while it is still 0, so a nonzero value already set is kept.
-                    if (immersionBar.m == 0) {
-                        immersionBar.m = 2
-                    }
-                    immersionBar.i.t = statusBarView
+                    immersionBar.statusBarView(statusBarView)
                 }
-                immersionBar.e()
+                immersionBar.init()
             } else {
                 // 普通页面：适配系统窗口
-                val immersionBar = e_2.o(this)
-                immersionBar.m(0.2f, false)
-                val color = b_2.b(immersionBar.a, R.color.window_background)
-                val params = immersionBar.i
-                params.b = color
-                params.k = true
-                params.m = 0.2f
-                params.l = true
-                params.n = 0.2f
-                params.s = true
-                if (immersionBar.m == 0) {
-                    immersionBar.m = 4
-                }
-                immersionBar.e()
+                val immersionBar = ImmersionBar.with(this)
+                immersionBar.navigationBarColor(R.color.window_background)
+                immersionBar.statusBarDarkFont(true, 0.2f)
+                immersionBar.navigationBarDarkIcon(true, 0.2f)
+                immersionBar.fitsSystemWindows(true)
+                immersionBar.init()
             }
         }
         initData()
         initView()
 
         // 添加 PlayBarView 悬浮条
-        getContentContainer()?.let { container ->
+        playerBarContainer?.let { container ->
             ytbView = PlayBarView(this)
             // addView without an index appends the bar, so it becomes the last child of the
             // container.
@@ -171,7 +158,7 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
     /**
      * 获取布局id,在onCreate方法调用
      */
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 获取状态栏绑定
@@ -179,7 +166,11 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
      */
     open fun getStatusBarView(): View? = null
 
-    abstract fun getContentContainer(): ViewGroup?
+    open fun getContentContainer(): ViewGroup? = null
+
+    /** Where the play bar goes; the content container unless a screen names another. */
+    open val playerBarContainer: ViewGroup?
+        get() = getContentContainer()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -214,7 +205,7 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
 
         // The event name carries the concrete subclass name, so each screen logs its own event on
         // every resume.
-        FirebaseAnalytics.getInstance(this).a(null, "click_ac_show_" + this::class.java.simpleName)
+        FirebaseAnalytics.getInstance(this).logEvent("click_ac_show_" + this::class.java.simpleName, null)
         
         // 如果 ytbView 存在，重新绑定 controller viewGroup
         ytbView?.let { view ->
@@ -223,8 +214,8 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
             }
         }
 
-        InterstitialAdManager.instance.loadAd()
-        InterstitialAdManager.instance.refreshAd()
+        InterstitialAdManager.loadAd()
+        InterstitialAdManager.refreshAd()
 
 
         // 初始化广告加载（仅执行一次）

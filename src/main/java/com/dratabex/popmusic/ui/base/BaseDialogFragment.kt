@@ -13,7 +13,7 @@ import com.dratabex.cnmusic.R
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.api.ApiViewModel
-import viewmodel.getFragmentViewModel
+import app.util.getFragmentViewModel
 import widget.LoadingDialog
 
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
@@ -25,14 +25,18 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
     lateinit var mBinding: T
-
+    @get:JvmName("netViewModelValue")
     lateinit var netViewModel: ApiViewModel
+    /** Kotlin callers read `binding`/`getBinding()`, Java callers `getBinding()`; all are mBinding. */
+    val binding: T @JvmName("bindingValue") get() = mBinding
+    fun getBinding(): T = mBinding
+    fun getNetViewModel(): ApiViewModel = netViewModel
 
     abstract fun initView(v: View)
 
     abstract fun initData()
 
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     fun dismissDialog() {
         try {
@@ -54,14 +58,14 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        mBinding = DataBindingUtil.inflate(inflater, setLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 
     override fun onResume() {
         super.onResume()
 
-        FirebaseAnalytics.getInstance(requireContext()).a(null, "click_fm_show_" + this::class.java.simpleName)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("click_fm_show_" + this::class.java.simpleName, null)
 
     }
 

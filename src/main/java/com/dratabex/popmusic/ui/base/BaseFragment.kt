@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.ads.AdConfig
 import app.api.ApiViewModel
 import banner.createBannerAd
-import viewmodel.getFragmentViewModel
+import app.util.getFragmentViewModel
 import widget.LoadingDialog
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
@@ -28,11 +28,16 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     val loadingDialog by lazy { LoadingDialog(requireContext()) }
     lateinit var mBinding: T
+    @get:JvmName("netViewModelValue")
     lateinit var netViewModel: ApiViewModel
+    /** Kotlin callers read `binding`/`getBinding()`, Java callers `getBinding()`; all are mBinding. */
+    val binding: T @JvmName("bindingValue") get() = mBinding
+    fun getBinding(): T = mBinding
+    fun getNetViewModel(): ApiViewModel = netViewModel
 
     abstract fun initView(v: View)
     abstract fun initData()
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
     protected var bannerAd: BaseBannerAd? = null
 
 
@@ -49,7 +54,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        mBinding = DataBindingUtil.inflate(inflater, setLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 
@@ -67,7 +72,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     private var adLoaded = false
     override fun onResume() {
         super.onResume()
-        FirebaseAnalytics.getInstance(requireContext()).a(null, "click_fm_show_" + this::class.java.simpleName)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("click_fm_show_" + this::class.java.simpleName, null)
 
         // 初始化广告加载（仅执行一次）
         if (!adLoaded) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import app.cache.WeakCache
-import click.DraggableProvider
-import click.LoadMoreProvider
+import com.chad.library.adapter.base.module.DraggableModule as DraggableProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import app.adapter.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import scope.BatchScope
 import app.util2.TimeUtils
 import java.util.ArrayList

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import com.dratabex.cnmusic.R
 import com.hjq.shape.layout.ShapeFrameLayout
-import res.Styleable
+import com.dratabex.cnmusic.R.styleable as Styleable
 
 class AdmobNativeFrameLayout(
     context: Context,

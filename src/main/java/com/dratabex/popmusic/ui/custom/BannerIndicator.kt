@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import api.ApiFactory
+import app.api.ApiFactory
 
 class BannerIndicator(context: Context?, attrs: AttributeSet?) : View(context, attrs, 0) {
     private val inactivePaint = Paint()

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import res.Styleable
+import com.dratabex.cnmusic.R.styleable as Styleable
 
 class BottomChildView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     private var textSize: Float = 0f

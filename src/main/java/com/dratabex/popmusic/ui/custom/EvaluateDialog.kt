@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import api.ApiFactory
+import app.api.ApiFactory
 import app.callback.MultiCallback
 import app.ui.click.ClickDispatcher
 import com.dratabex.cnmusic.R
@@ -24,7 +24,7 @@ class EvaluateDialog : BaseDialogFragment<TabBaseBinding>() {
     companion object {
         const val DEFAULT_ZERO = 0
     }
-    private var isFeedbackEnabled = false
+    @JvmField var isFeedbackEnabled = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -37,7 +37,7 @@ class EvaluateDialog : BaseDialogFragment<TabBaseBinding>() {
         mBinding.tabView.tvTitle.text =
             String.format(
                 getString(R.string.rate_choose_title),
-                getString(org.litepal.R.string.app_name)
+                getString(R.string.app_name)
             )
         // Rating changes go to MultiCallback with this dialog.
         mBinding.progressView.ratingBar.setOnRatingChangeListener(MultiCallback(1, this))

@@ -3,8 +3,7 @@ package com.dratabex.popmusic.ui.custom
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
 import app.cache.ClickHandler
 import app.ui.click.ClickDispatcher
 import com.dratabex.cnmusic.R
@@ -36,20 +35,20 @@ class HomeBackDialogFragment : BaseDialogFragment<AdBannerBaseBinding>() {
         this.dialog?.window?.attributes = attributes
     }
 
-    override fun h0(manager: z_2, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         //是否销毁状态。
-        if (manager.C) {
+        if (manager.isDestroyed) {
             return
         }
         // Any exception from the transaction or the show is printed and swallowed, so the caller
         // never sees a failure.
         try {
-            val ft = a_2(manager)
-            ft.k(this)
-            ft.e(false)
+            val ft = manager.beginTransaction()
+            ft.remove(this)
+            ft.commit()
             // The tag argument is ignored; the fragment is always shown under
             // "HomeBackDialogFragment".
-            super.h0(manager, "HomeBackDialogFragment")
+            super.show(manager, "HomeBackDialogFragment")
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

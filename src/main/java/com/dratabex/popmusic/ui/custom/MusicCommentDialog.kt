@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.fragment.app.z_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiFactory
+import app.api.ApiFactory
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.CommentInfo
@@ -21,7 +21,8 @@ import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.ReportDialogFragment
 import app.databinding.CommentBaseBinding
 import app.dispatch.CallbackDispatcher
-import app.adapter.i_2
+import app.ui.click.ClickDispatcher
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import q2.h_2
 
 class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
@@ -50,24 +51,20 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
         return R.layout.dialog_music_comment
     }
 
-    override fun B(bundle: Bundle?) {
-        super.B(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // 设置对话框样式与主题
-        if (z_2.G(2)) {
-            toString()
-        }
-        Z = 0
-        t0 = R.style.CommentDialog
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialog)
     }
 
-    override fun L() {
-        super.L()
+    override fun onStart() {
+        super.onStart()
         //view重新定位
         // 获取 dialog root view 的参数
         val params = binding.contentLayout.layoutParams as FrameLayout.LayoutParams
 
 //初始默认靠上
-        val wm = X().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val outMetrics = DisplayMetrics()
         // Real metrics include the system bar areas, so this is the full display height.
         wm.defaultDisplay.getRealMetrics(outMetrics)
@@ -97,7 +94,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
 
     override fun initData() {
         // Without a "songId" argument this is null and the request is still sent with it.
-        songId = g?.getString("songId")
+        songId = arguments?.getString("songId")
         loadComments()
     }
 
@@ -110,7 +107,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
             dismiss()
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(X())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = commentAdapter
 
         binding.outsideView.setOnClickListener {
@@ -123,6 +120,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
         }
 
         commentAdapter.k = CallbackDispatcher(3, this)
+        binding.tvSubmit.setOnClickListener(ClickDispatcher(6, this))
 
 
     }
@@ -130,7 +128,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
     @SuppressLint("SetTextI18n")
     private fun loadComments() {
         binding.loadingView.showLoading()
-        getNetViewModel().enqueue(ApiFactory.getService().getSongComments(songId)).observe(this) { resource ->
+        getNetViewModel().enqueue(ApiFactory.getApiService().getSongComments(songId)).observe(this) { resource ->
             if (resource.code == 1) {
                 binding.loadingView.showContent()
                 // An empty or missing list shows the empty state after showContent, but the count

@@ -10,14 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
-import androidx.fragment.app.m_2
+import androidx.lifecycle.LifecycleRegistry
+import androidx.fragment.app.Fragment
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.PlayQueuedFragment
 import app.databinding.MainTabBaseBinding
 import playback.PlayerRegistry
 import app.beldevo.ViewPagerBeldeVo
-import util.increaseTouchSlop
+import app.util.increaseTouchSlop
 import app.listener.FragmentListAdapter
 
 class PlayQueuedDialog : BaseDialogFragment<MainTabBaseBinding>() {
@@ -40,8 +41,8 @@ class PlayQueuedDialog : BaseDialogFragment<MainTabBaseBinding>() {
      * Only gravity and width are set; the sheet height comes from the pager height set in
      * initView.
      */
-    override fun L() {
-        super.L()
+    override fun onStart() {
+        super.onStart()
 //底部显示
         val dialog: Dialog? = this.dialog
         val window = dialog?.window
@@ -62,20 +63,20 @@ class PlayQueuedDialog : BaseDialogFragment<MainTabBaseBinding>() {
             dismiss()
         }
 
-        val fragments = ArrayList<m_2>()
+        val fragments = ArrayList<Fragment>()
         val fragment1 = PlayQueuedFragment()
         val bundle = Bundle()
         // Page order matters: position 0 gets type 1 and position 1 gets type 2, matching the
         // player check below.
         bundle.putInt("type", 1)
-        fragment1.b0(bundle)
+        fragment1.arguments = bundle
         fragments.add(fragment1)
         val fragment2 = PlayQueuedFragment()
         val bundle2 = Bundle()
         bundle2.putInt("type", 2)
-        fragment2.b0(bundle2)
+        fragment2.arguments = bundle2
         fragments.add(fragment2)
-        binding.viewPager.adapter = FragmentListAdapter(fragments, n(), N)
+        binding.viewPager.adapter = FragmentListAdapter(fragments, childFragmentManager, lifecycle as LifecycleRegistry)
         // Keeps both pages alive, so switching tabs does not recreate them.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.increaseTouchSlop()
@@ -85,7 +86,7 @@ class PlayQueuedDialog : BaseDialogFragment<MainTabBaseBinding>() {
         fun defaultHeight() {
             // The cast requires the pager to sit directly in a LinearLayout.
             val params = binding.viewPager.layoutParams as LinearLayout.LayoutParams
-            val wm = X().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val outMetrics = DisplayMetrics()
             wm.defaultDisplay.getRealMetrics(outMetrics)
             val height = outMetrics.heightPixels

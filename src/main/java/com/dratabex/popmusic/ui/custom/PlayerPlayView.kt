@@ -2,13 +2,13 @@ package com.dratabex.popmusic.ui.custom
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 import com.dratabex.cnmusic.R
 import playback.PlayerRegistry
 import app.listener.PlayerControlClickListener
 import app.listener.PlayerPlayViewListener
 
-class PlayerPlayView(context: Context, attrs: AttributeSet?) : q_2(context, attrs, 0) {
+class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
 
     private val playStateListener = PlayerPlayViewListener(this)
 

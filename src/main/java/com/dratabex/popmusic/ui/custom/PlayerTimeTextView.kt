@@ -2,12 +2,12 @@ package com.dratabex.popmusic.ui.custom
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView
 import com.dratabex.cnmusic.R
 import playback.PlayerRegistry
 import app.listener.PlayerTimeTextListener
 
-class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : j0_2(context, attrs, 0) {
+class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
     private val timeListener = PlayerTimeTextListener(this)
 

@@ -22,7 +22,6 @@ import artists.ArtistSearchHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.Styleables;
 
 /**
  * Vertical letter index drawn as a rounded bar at the right edge. While touched, a bulge and a
@@ -67,7 +66,7 @@ public class SideBarView extends View {
         textPadding = context.getResources().getDimensionPixelSize(R.dimen.textSize_sidebar_padding);
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.SideBarView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SideBarView);
             textColor = a.getColor(5, textColor);
             selectedColor = a.getColor(2, selectedColor);
             textSize = a.getDimension(6, textSize);
@@ -318,11 +317,11 @@ public class SideBarView extends View {
         requestLayout();
     }
 
-    public interface OnTouchLetterChangeListener {
+    public interface OnTouchLetterChangeListener extends ArtistSearchHandler {
 
     }
 
-    public interface OnTouchActionListener {
+    public interface OnTouchActionListener extends TouchEventHandler {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.discover
 
 import app.ui.listener.ViewActionListener
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -22,7 +22,7 @@ import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
-import common.ApiFactory
+import app.api.ApiFactory
 import app.databinding.ArtistListBinding
 import app.databinding.DualTabLayoutBinding
 import app.databinding.RecyclerTextBindingBase
@@ -32,18 +32,18 @@ import app.discover.callbacks.ArtistFilterTabConfig
 import app.discover.callbacks.ArtistListScrollListener
 import app.discover.callbacks.ArtistSortTabConfig
 import app.discover.callbacks.ClickListener
-import dispatch.CallbackDispatcher
+import app.dispatch3.CallbackDispatcher
 import app.dispatch3.ConstantTagObserver
 import app.dispatch3.RouteTagObserver
-import j2.l
-import observer.BlurBgObserver
-import q2.h_2
-import q2.j_2
-import s2.d
-import sidebar.LetterChangeCallback
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.dispatch3.ConstantTagObserver as BlurBgObserver
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.dispatch.CallbackDispatcher as LetterChangeCallback
 import app.task.DispatchTask
-import user.PermissionCheckerHolder
-import util.ViewModelUtil
+import account.AppHolder.PermissionCheckerHolder
+import app.util.getFragmentViewModel
 
 /**
  * Artist list screen. The adapter holds the artists plus two headers, a subscribed-artists strip
@@ -62,7 +62,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
     var regionFilter : RegionFilter = RegionFilter.ALL
     var keyword = ""
 
-    val viewModel by lazy { ViewModelUtil.getFragmentViewModel(this, ArtistSubscriptionViewModel::class.java) }
+    val viewModel = lazy { getFragmentViewModel(this, ArtistSubscriptionViewModel::class.java) }
 
     val artistAdapter = ArtistListRvAdapter(ArrayList())
 
@@ -107,8 +107,8 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         subscribeHeaderView = layoutInflater.inflate(R.layout.item_jingxuan_subscribe, null)
         val subscribeHeadBinding = DataBindingUtil.bind<RecyclerTextBindingBase>(subscribeHeaderView!!)!!
         BaseListAdapter.addHeaderView(artistAdapter,subscribeHeadBinding.root)
-        val recyclerView : RecyclerView = subscribeHeadBinding.rvList
-        subscribeHeadBinding.tvWatchAll.setOnClickListener(ClickListener(this, 1))
+        val recyclerView : RecyclerView = subscribeHeadBinding.list
+        subscribeHeadBinding.emptyText.setOnClickListener(ClickListener(this, 1))
         // Four columns match the four-item cap applied in loadSubscribeList.
         recyclerView.layoutManager = GridLayoutManager(context,4)
 
@@ -122,8 +122,8 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         // Headers show in the order they are added, so the filter header sits below the subscribed
         // header.
         BaseListAdapter.addHeaderView(artistAdapter,filterHeadBinding.root)
-        filterHeadBinding.topTabLayout.addOnTabSelectListener(ArtistFilterTabConfig(this))
-        filterHeadBinding.bottomTabLayout.addOnTabSelectListener(ArtistSortTabConfig(this))
+        filterHeadBinding.topTabLayout.configTabLayoutConfig(ArtistFilterTabConfig(this))
+        filterHeadBinding.bottomTabLayout.configTabLayoutConfig(ArtistSortTabConfig(this))
 
         binding.sideBar.setLetters(letters)
         // The touch bar is 16dp per letter plus 4dp, so 27 letters give 436dp.
@@ -182,7 +182,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
     fun loadArtists(init:Boolean) {
         if (init) binding.statusView.showLoading()
 
-        getNetViewModel().getListData(ApiFactory.getApi().artistList())
+        getNetViewModel().enqueue(ApiFactory.getApiService().getArtists())
                 .observe(this, RouteTagObserver({ result: Resource<ListData<ArtistListInfo>> ->
                     if (result.code == 1) {
                         // Only stores the list. postHeaderUpdate posts the follow-up work, and it
@@ -220,9 +220,9 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
                         .setTextColor(R.id.tv_subscribe, Color.parseColor("#DEEF5064"))
                         .setBackgroundResource(R.id.tv_subscribe, R.drawable.shape_artist_not_subscribe_bg)
             }
-            Glide.with(context).load(item.avatar).transition(d.c())
-                    .diskCacheStrategy(l.c).skipMemoryCache(false)
-                    .transform(h_2(), j_2())
+            Glide.with(context).load(item.avatar).transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+                    .transform(CenterCrop(), CircleCrop())
                     .into(holder.getView<ImageView>(R.id.iv_thumbnail))
         }
 
@@ -234,7 +234,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
      * and 3 returned show 3 without it.
      */
     fun loadSubscribeList() {
-        if (!PermissionCheckerHolder.getInstance().isLogin()) return
+        if (!PermissionCheckerHolder.getInstance().isLoggedIn()) return
         getNetViewModel().getSubscribedArtists(1,5).observe(this, ConstantTagObserver({ resource: Resource<ListData<ArtistListInfo>> ->
             val code = resource.code
             val dataList = resource.data?.list
@@ -268,9 +268,9 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         override fun convert(holder: BaseViewHolder, item: Any) {
             item as ArtistListInfo
             Glide.with(context)
-                    .load(item.avatar).transition(d.c())
-                    .diskCacheStrategy(l.c).skipMemoryCache(false)
-                    .transform(h_2(), j_2())
+                    .load(item.avatar).transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+                    .transform(CenterCrop(), CircleCrop())
                     .into(holder.getView<ImageView>(R.id.iv_thumbnail))
             holder.setText(R.id.tv_artist_name, item.name)
         }

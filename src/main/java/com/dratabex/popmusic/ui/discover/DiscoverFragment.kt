@@ -13,15 +13,17 @@ import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.ApiFactory
-import databinding.DiscoverTabLayoutBinding
+import app.api.ApiFactory
+import app.databinding.TabBindingBase as DiscoverTabLayoutBinding
 import app.discover.callbacks.ArtistKeywordViewModel
 import app.discover.callbacks.DiscoverTabConfig
 import app.dispatch3.ConstantTagObserver
 import app.dispatch3.RouteTagObserver
 import app.ui.listeners.DiscoverObserver
-import statusbar.StatusBarUtil
-import util.ViewModelUtil
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtil
+import app.util.getFragmentViewModel
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 
 /**
  * Tab host. Tab 0 is the fixed featured tab and server columns follow it. Each tab's index is
@@ -30,16 +32,16 @@ import util.ViewModelUtil
 class DiscoverFragment : BaseFragment<DiscoverTabLayoutBinding>() {
 
     var currentFragment : Fragment? = null
-    val viewModel by lazy { ViewModelUtil.getFragmentViewModel(this, ArtistKeywordViewModel::class.java) }
+    val viewModel by lazy { getFragmentViewModel(this, ArtistKeywordViewModel::class.java) }
 
     val fragments : ArrayList<Fragment> = ArrayList()
 
     override fun initData() {
         loadColumns()
-        LiveEventBus.get("DISCOVER_SINGER_TAB_EVENT")
+        LiveEventBus.get<Any>("DISCOVER_SINGER_TAB_EVENT")
                 .observe(this, DiscoverObserver(5, this))
 
-        viewModel.pageTitle.observe(this, ConstantTagObserver({ _: String -> }, 8))
+        viewModel.pageTitle.observe(this, ConstantTagObserver({ url: String -> Glide.with(this).load(url).into(binding.root.findViewById<ImageView>(R.id.iv_bg)) }, 8))
         binding.statusView.setOnRetryClickListener(ClickHandler(9, this))
     }
 
@@ -48,7 +50,7 @@ class DiscoverFragment : BaseFragment<DiscoverTabLayoutBinding>() {
         // The featured tab must be created with INITIAL_INDEX so it gets the extra left margin in
         // createTab.
         binding.tabLayout.addView(createTab(INITIAL_INDEX,getString(R.string.discover_featured)))
-        binding.tabLayout.addOnTabSelectListener(DiscoverTabConfig(this))
+        binding.tabLayout.configTabLayoutConfig(DiscoverTabConfig(this))
         // fragments[0] must exist before showFragment(INITIAL_INDEX) below.
         fragments.add(JingXuanFragment())
 
@@ -83,7 +85,7 @@ class DiscoverFragment : BaseFragment<DiscoverTabLayoutBinding>() {
 
     fun loadColumns() {
         binding.statusView.showLoading()
-        getNetViewModel().getListData(ApiFactory.getApi().discoverColumns())
+        getNetViewModel().enqueue(ApiFactory.getApiService().getDiscoverColumns())
                 .observe(this,RouteTagObserver({ result: Resource<ListData<DiscoverColumnInfo>> ->
                     binding.statusView.showContent()
                     if (result.code == 1) {
@@ -91,6 +93,11 @@ class DiscoverFragment : BaseFragment<DiscoverTabLayoutBinding>() {
                             // Removes every column tab but keeps the featured tab at index 0.
                             if (binding.tabLayout.childCount>1){
                                 binding.tabLayout.removeViews(1,binding.tabLayout.childCount - 1)
+                                // The column fragments go with their tabs, so tab positions keep
+                                // matching indices in fragments.
+                                val removal = childFragmentManager.beginTransaction()
+                                while (fragments.size > 1) removal.remove(fragments.removeAt(fragments.size - 1))
+                                removal.commit()
                             }
                             val columns = result.data?.list
                             if (columns != null) {

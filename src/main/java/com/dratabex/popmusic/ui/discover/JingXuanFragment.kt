@@ -4,24 +4,25 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import common.ApiFactory
+import app.api.ApiFactory
 import app.databinding.BaseStatusListBinding
 import app.discover.callbacks.ArtistKeywordViewModel
 import app.discover.callbacks.ComparatorAdapter
 import app.discover.callbacks.JingXuanBackgroundBinder
 import app.discover.callbacks.JingXuanOrderComparator
-import util.getFragmentViewModel
+import app.util.getFragmentViewModel
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.JingXuanModelInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter
+import items.ItemTypeProvider
 
 class JingXuanFragment : BaseFragment<BaseStatusListBinding>() {
     private val discoverViewModel by lazy {
         (requireParentFragment() as DiscoverFragment).getFragmentViewModel(ArtistKeywordViewModel::class.java)
     }
-    private var pendingQuery: String = ""
+    var pendingQuery: String? = ""
     private val adapter by lazy { JingXuanRvAdapter(netViewModel, viewLifecycleOwner) }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -59,22 +60,22 @@ class JingXuanFragment : BaseFragment<BaseStatusListBinding>() {
         (binding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_jingxuan
+    override fun getLayoutId(): Int
+        = R.layout.fragment_jingxuan
 
-    private fun loadRecommendations() {
+    fun loadRecommendations() {
         // The spinner shows only on the first load. A retry keeps the rows that are already shown.
         if (adapter.data.isEmpty()) {
             binding.multipleStatusView.showLoading()
         }
-        netViewModel.enqueue(ApiFactory.service().recommendations())
+        netViewModel.enqueue(ApiFactory.getApiService().getJingXuanModules())
             .observe(this) { result ->
                 if (result.code == 1) {
                     val listModels = result.data!! as MutableList<JingXuanModelInfo>
                     binding.multipleStatusView.showContent()
                     // 对模块排序
                     listModels.sortWith(ComparatorAdapter(JingXuanOrderComparator))
-                    val infos: MutableList<Any> = ArrayList()
+                    val infos: MutableList<ItemTypeProvider> = ArrayList()
                     for (model in listModels) {
                         // Keys with no branch here are dropped, so unknown modules never reach the
                         // adapter.
@@ -84,7 +85,7 @@ class JingXuanFragment : BaseFragment<BaseStatusListBinding>() {
                             "subscribedArtists" -> infos.add(
                                 JingXuanInfo.SubscribedArtistContainer(model)
                             )
-                            "newSonglist" -> infos.add(JingXuanInfo.OtherPlateContainer(model))
+                            "newSonglist" -> infos.add(JingXuanInfo.NewSonglistContainer(model))
                             "qufeng" -> infos.add(JingXuanInfo.QuFengContainer(model))
                             "other" -> when (model.style2) {
                                 // For "other", style2 picks the layout. 3 reuses the new-song

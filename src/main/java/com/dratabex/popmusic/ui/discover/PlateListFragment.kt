@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import common.ApiFactory
+import app.api.ApiFactory
 import app.databinding.MultipleListBinding
 import app.discover.callbacks.ArtistKeywordViewModel
 import app.discover.callbacks.PlateBackgroundBinder
-import util.getFragmentViewModel
+import app.util.getFragmentViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -21,13 +21,15 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.DiscoverPlateInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
+import com.dratabex.popmusic.ui.list.PlayListActivity
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class PlateListFragment : BaseFragment<MultipleListBinding>() {
-    private var columnId: Int? = null
+    var columnId: Int? = null
     private val discoverViewModel by lazy {
         (requireParentFragment() as DiscoverFragment).getFragmentViewModel(ArtistKeywordViewModel::class.java)
     }
-    private var pendingQuery: String = ""
+    var pendingQuery: String? = ""
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (!isHidden && !TextUtils.isEmpty(pendingQuery)) {
@@ -58,7 +60,7 @@ class PlateListFragment : BaseFragment<MultipleListBinding>() {
         plateAdapter.setOnItemClickListener { adapter, itemView, position ->
             val item = adapter.getItem(position)
             if (item is SongListInfo) {
-                SongListActivity.start(itemView.context, item.id)
+                PlayListDetailActivity.DetailLauncher.startBySongList(requireActivity(), item.songlistId)
             }
         }
         // Only the views registered through addChildClickViewIds in PlateAdapter report here.
@@ -68,13 +70,13 @@ class PlateListFragment : BaseFragment<MultipleListBinding>() {
                     // 查看全部
                     val item = plateAdapter.getItem(position)
                     if (item is DiscoverPlateInfo) {
-                        PlateDetailActivity.start(requireContext(), item.plateId)
+                        PlayListActivity.PlayListLauncher.start(requireContext(), item.plateName, item.plateId)
                     }
                 }
                 R.id.cl_root -> {
                     val item = plateAdapter.getItem(position)
                     if (item is SongListInfo) {
-                        SongListActivity.start(requireContext(), item.id)
+                        PlayListDetailActivity.DetailLauncher.startBySongList(requireActivity(), item.songlistId)
                     }
                 }
             }
@@ -82,11 +84,11 @@ class PlateListFragment : BaseFragment<MultipleListBinding>() {
         binding.multipleView.setOnRetryClickListener { loadPlates() }
     }
 
-    private fun loadPlates() {
+    fun loadPlates() {
         // Unlike the first-load check elsewhere, loading always replaces the content, including on
         // retry.
         binding.multipleView.showLoading()
-        netViewModel.enqueue(ApiFactory.service().plateSongs(columnId))
+        netViewModel.enqueue(ApiFactory.getApiService().getDiscoverPlates(columnId))
             .observe(this) { resource ->
                 if (resource.code == 1) {
                     // A null list counts as an error, while an empty list shows the empty view.
@@ -121,15 +123,15 @@ class PlateListFragment : BaseFragment<MultipleListBinding>() {
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_plate_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_plate_list
     /**
      * Built when the fragment is constructed, so it exists before initView attaches it. It starts
      * with an empty list.
      */
-    private val plateAdapter: PlateAdapter = PlateAdapter(ArrayList())
+    val plateAdapter: PlateAdapter = PlateAdapter(ArrayList())
 
-    private inner class PlateAdapter(list: ArrayList<MultiItemEntity>?) :
+    inner class PlateAdapter(list: ArrayList<MultiItemEntity>?) :
         BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list) {
         init {
             addItemType(1, R.layout.item_discover_plate_title)

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.list
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,14 +9,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
-import common.apiService
+import app.api.ApiFactory
 import common.dpToPx
 import app.databinding.ListRefreshBinding
 import app.cache.PagingHelper
@@ -29,8 +30,8 @@ class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
     private val paging: PagingHelper<AlbumInfo> = PagingHelper()
     private var menuDialog: AlbumMenuDialogFragment? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_album
+    override fun getLayoutId(): Int
+        = R.layout.fragment_new_album
 
     override fun initData() {
         loadAlbums()
@@ -45,15 +46,15 @@ class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
         adapter.setOnItemChildClickListener { _, clicked, position ->
             val album = adapter.data[position]
             when (clicked.id) {
-                R.id.cl_root -> ChoiceAlbumActivity.open(
-                    requireContext(),
-                    album
+                R.id.cl_root -> PlayListDetailActivity.DetailLauncher.startByAlbum(
+                    requireActivity(),
+                    album.albumId, album.artistId, true
                 )
                 R.id.iv_menu -> {
                     // One dialog instance is kept and reused across taps; only its albumInfo is
                     // replaced before each show.
                     val dialog = menuDialog ?: AlbumMenuDialogFragment()
-                    dialog.albumInfo = album
+                    dialog.arguments = Bundle().apply { putSerializable("albumInfo", album) }
                     dialog.show(childFragmentManager, "MenuDialog")
                     menuDialog = dialog
                 }
@@ -66,7 +67,7 @@ class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
         // pageIndex is read after startRefresh, so the request uses whatever page that call leaves
         // set.
         paging.startRefresh()
-        val data = netViewModel.enqueue(apiService().getNewAlbums(null, true, paging.pageIndex, 48))
+        val data = netViewModel.enqueue(ApiFactory.getApiService().getArtistAlbums(null, true, paging.pageIndex, 48))
         data.observe(this@NewAlbumFragment) {
             // Code 1 marks success. Every outcome ends in either onDataLoaded or finishLoading, so
             // the loading state is always closed.
@@ -83,6 +84,10 @@ class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
             paging.finishLoading()
         }
 
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 
     class ItemAdapter(data: ArrayList<AlbumInfo>) :
@@ -103,9 +108,9 @@ class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
                 Glide.with(context)
                     .load(album.thumbnail)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.image_genre_preloading)
-                    .q(false)
+                    .skipMemoryCache(false)
                     .transform(CenterCrop(), RoundedCorners(dpToPx(8f).toInt()))
                     .into(helper.getView<ImageView>(R.id.iv_cover))
             }

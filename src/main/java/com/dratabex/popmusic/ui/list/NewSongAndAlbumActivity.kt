@@ -8,14 +8,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.TitleBarBaseBinding2
-import util.increaseTouchSlop
+import app.util.increaseTouchSlop
 
 class NewSongAndAlbumActivity : BaseActivity<TitleBarBaseBinding2>() {
 
-    override fun setContentContainer() = mBinding.flYtbContainer
+    override fun getContentContainer() = mBinding.flYtbContainer
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_song_album
+    override fun getLayoutId(): Int
+        = R.layout.activity_new_song_album
 
     override fun initView() {
 
@@ -34,15 +34,17 @@ class NewSongAndAlbumActivity : BaseActivity<TitleBarBaseBinding2>() {
         bundle.putInt("newSongId", newSongId)
         newSongFragment.arguments = bundle
         list.add(newSongFragment)
+        // The new albums are the second page.
+        list.add(NewAlbumFragment())
 
         val adapter = FragmentListAdapter(
             list,
             supportFragmentManager, lifecycle
         )
         mBinding.vpLayout.adapter = adapter
-        // Every page stays alive offscreen; with the single page built here the limit is 1.
+        // Every page stays alive offscreen.
         mBinding.vpLayout.offscreenPageLimit = list.size
-        increaseTouchSlop(mBinding.vpLayout)
+        mBinding.vpLayout.increaseTouchSlop()
     }
 
     internal class FragmentListAdapter(

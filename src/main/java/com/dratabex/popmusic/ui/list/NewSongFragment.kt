@@ -1,9 +1,10 @@
 package com.dratabex.popmusic.ui.list
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -14,16 +15,17 @@ import app.databinding.SwipeListBindingBase
 import app.util2.TimeUtils
 import app.cache.PagingHelper
 import app.cache.SongPlayer
+import app.ui.listener.ViewActionListener
 
 class NewSongFragment : BaseFragment<SwipeListBindingBase>() {
 
     private var newSongId: Int = -1
-    private val adapter = ItemAdapter(arrayListOf())
+    val adapter = ItemAdapter(arrayListOf())
     private val paging: PagingHelper<SongInfo> = PagingHelper()
     private var menuDialog: SongMenuDialogFragment? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_song
+    override fun getLayoutId(): Int
+        = R.layout.fragment_new_song
 
     override fun initData() {
         // Falls back to -1 only when there are no arguments. A bundle that lacks the key yields 0
@@ -44,19 +46,17 @@ class NewSongFragment : BaseFragment<SwipeListBindingBase>() {
                 R.id.iv_more -> {
                     // One dialog instance is reused; only its songInfo changes per tap.
                     val dialog = menuDialog ?: SongMenuDialogFragment()
-                    dialog.songInfo = adapter.data[position]
+                    dialog.arguments = Bundle().apply { putSerializable("songInfo", adapter.data[position]); putInt("scope", adapter.data[position].scope) }
                     dialog.show(childFragmentManager, "MenuDialog")
                     menuDialog = dialog
                 }
             }
         }
-        binding.toolbar.ivMore.setOnClickListener {
+        binding.toolbar.playAllLayout.setOnClickListener {
             // Plays the whole loaded list from its first song.
             SongPlayer.playSong(requireActivity(), adapter.data, 0, false, false)
         }
-        binding.toolbar.ivBack.setOnClickListener {
-            this@NewSongFragment.requireActivity().finish()
-        }
+        binding.toolbar.batchIcon.setOnClickListener(ViewActionListener(8, this))
         binding.statusView.setOnRetryClickListener {
             loadSongs()
         }
@@ -71,26 +71,30 @@ class NewSongFragment : BaseFragment<SwipeListBindingBase>() {
                 if (it.data!!.list != null) {
                     // Shows the server's total in parentheses, e.g. "(120)", which can differ from
                     // the number of rows loaded.
-                    binding.toolbar.tvTitle.text = '(' +
+                    binding.toolbar.numText.text = '(' +
                             "${it.data!!.total}" +
                             ')'
                     paging.onDataLoaded(it.data!!.list!!.size, it.data!!.list!!)
                     // Checked after onDataLoaded so the sort bar follows the list as just updated;
                     // an empty result hides it.
                     if (adapter.data.isEmpty()) {
-                        binding.toolbar.flSortBar.visibility = View.GONE
+                        binding.toolbar.rootLayout.visibility = View.GONE
                     } else {
-                        binding.toolbar.flSortBar.visibility = View.VISIBLE
+                        binding.toolbar.rootLayout.visibility = View.VISIBLE
                     }
                 } else {
                     paging.finishLoading()
-                    binding.toolbar.flSortBar.visibility = View.GONE
+                    binding.toolbar.rootLayout.visibility = View.GONE
                 }
             } else {
                 paging.finishLoading()
-                binding.toolbar.flSortBar.visibility = View.GONE
+                binding.toolbar.rootLayout.visibility = View.GONE
             }
         }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 
     class ItemAdapter(data: ArrayList<SongInfo>) :

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiFactory
+import app.api.ApiFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -18,11 +18,12 @@ import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.SwipeListBaseBinding
 import app.cache.PagingHelper
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
 
     companion object PlayListLauncher {
+        const val DEFAULT_VALUE = 0
 
         /**
          * plateName may be null, which leaves the title empty. plateId is read back with -1 as the
@@ -55,8 +56,8 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
     }
 
     override fun initData() {
-        binding.commonTitle.backIcon.setOnClickListener { finish() }
-        binding.commonTitle.titleText.text = intent?.getStringExtra("plateName")
+        binding.commonTitle.ivBack.setOnClickListener { finish() }
+        binding.commonTitle.tvTitleBarTitle.text = intent?.getStringExtra("plateName")
 
         binding.rvList.layoutManager = GridLayoutManager(this, 2)
         binding.rvList.adapter = adapter
@@ -71,7 +72,7 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
             if (view.id == R.id.cl_root) {
                 // Opens without an ad and without bgColor, so the detail screen falls back to its
                 // default colour.
-                PlayListDetailActivity.DetailLauncher.startBySongList(this@PlayListActivity, adapter.data[position].id)
+                PlayListDetailActivity.DetailLauncher.startBySongList(this@PlayListActivity, adapter.data[position].songlistId)
             }
         }
     }
@@ -80,7 +81,7 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
         pager.startRefresh()
 
         // 48 items per page
-        getNetViewModel().enqueue(ApiFactory.service().plateSongLists(plateId, null, pager.pageIndex, 48)).observe(this@PlayListActivity) {
+        getNetViewModel().enqueue(ApiFactory.getApiService().getSongLists(plateId, null, pager.pageIndex, 48)).observe(this@PlayListActivity) {
             // Only code 1 with a non-null list counts as success. Any other reply ends loading
             // without adding items.
             if (it.code == 1 && it.data!!.list != null) pager.onDataLoaded(it.data.list!!.size, it.data.list)
@@ -103,7 +104,7 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
             // cropped frame.
             Glide.with(context).load(item.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(l.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.image_song_list_cover_preloading)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(), RoundedCorners(ApiFactory.dp(8f).toInt()))

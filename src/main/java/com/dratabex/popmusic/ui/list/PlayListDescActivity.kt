@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.list
 
 import android.view.View
 import android.view.ViewGroup
-import api.ApiFactory
+import app.api.ApiFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.InterstitialAdManager
-import api.ApiFactory
-import app.adapter.BaseQuickAdapter
+import app.api.ApiFactory
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -26,7 +26,7 @@ import app.listener.AlbumMenuDialog
 import app.listener.PlaylistMenuDialog
 import app.cache.PagingHelper
 import app.cache.WeakCacheHolder
-import permission.PermissionCheckerHolder
+import account.AppHolder
 import app.util2.TimeUtils
 import util.setThrottledClickListener
 import util.showToast
@@ -44,7 +44,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
          */
         fun startByAlbum(activity: Activity, albumId: Int, artistId: Int, isAd: Boolean) {
             if (isAd) {
-                InterstitialAdManager.instance.showAd(activity, activity::class.java.simpleName) {
+                InterstitialAdManager.showAd(activity, activity::class.java.simpleName) {
                     val intent = Intent(activity, PlayListDetailActivity::class.java)
                     intent.putExtra("albumId", albumId)
                     intent.putExtra("artistId", artistId)
@@ -63,7 +63,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
          */
         fun startBySongList(activity: Activity, id: Int, bgColor: String? = null, isAd: Boolean = false) {
             if (isAd) {
-                InterstitialAdManager.instance.showAd(activity, activity::class.java.simpleName) {
+                InterstitialAdManager.showAd(activity, activity::class.java.simpleName) {
                     val intent = Intent(activity, PlayListDetailActivity::class.java)
                     intent.putExtra("songListId", id)
                     intent.putExtra("bgColor", bgColor)
@@ -101,7 +101,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
         val scope = if (songListId == -1) 2 else 3
         val type = getType()
         // Without the permission the add screen is not opened, and nothing is shown here.
-        if (PermissionCheckerHolder.checker.hasPermission(this)) {
+        if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), this)) {
             val intent = Intent(this, PlaylistAddActivity::class.java)
             intent.putExtra("scope", scope)
             intent.putExtra("type", type)
@@ -259,7 +259,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
         // Songs are requested only after the detail succeeds, so getType and the description data
         // are set before the list appears.
         if (songListId == -1) {
-            getNetViewModel().enqueue(ApiFactory.service().getAlbumDetail(albumId)).observe(this@PlayListDetailActivity) {
+            getNetViewModel().enqueue(ApiFactory.getApiService().getAlbumDetail(albumId)).observe(this@PlayListDetailActivity) {
                 if (it.code == 1) {
                     album = it.data
                     loadSongs()
@@ -268,7 +268,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
                 }
             }
         } else {
-            getNetViewModel().enqueue(ApiFactory.service().getSongListDetail(songListId)).observe(this@PlayListDetailActivity) {
+            getNetViewModel().enqueue(ApiFactory.getApiService().getSongListDetail(songListId)).observe(this@PlayListDetailActivity) {
                 if (it.code == 1) {
                     songList = it.data
                     loadSongs()

@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.list
 
 import android.view.View
 import account.AppHolder
-import api.ApiFactory
+import app.api.ApiFactory
 import app.callback.MultiCallback
 import app.databinding.AbstractLibraryBinding
 import app.dispatch.CallbackDispatcher
@@ -32,7 +32,7 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
      */
     private val viewModel = lazy { getFragmentViewModel(this, PlaylistViewModel::class.java) }
 
-    override val layoutId: Int get() = R.layout.fragment_playlist
+    override fun getLayoutId(): Int = R.layout.fragment_playlist
 
     override fun initData() {}
 
@@ -43,16 +43,16 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
     override fun onShow() {
         super.onShow()
         loadRecentPlaylists()
-        if (AppHolder.checker().isLoggedIn()) {
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
             netViewModel.getFavoritedSongLists(null, null).observe(this, PlayListTracksPreviewLoader(this))
         }
-        if (AppHolder.checker().isLoggedIn()) {
-            netViewModel.enqueue(ApiFactory.service().getPlaylistDetail(1))
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
+            netViewModel.enqueue(ApiFactory.getApiService().getFavoritedSongs(1))
                 .observe(this, PlayListSongCountUpdater(this))
         }
 
-        if (AppHolder.checker().isLoggedIn()) {
-            netViewModel.enqueue(ApiFactory.service().getRecentPlaylists()).observe(
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
+            netViewModel.enqueue(ApiFactory.getApiService().getFavoritedAlbums()).observe(
                 this, PlayListAlbumCountUpdater(this))
         }
     }
@@ -82,7 +82,7 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
 
     private fun loadRecentPlaylists() {
         // Signed-out users get no request, so the grid keeps whatever it held.
-        if (!AppHolder.checker().isLoggedIn()) return
+        if (!AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) return
         netViewModel.getUserSongLists(null, null).observe(this) {
             // Only code 1 updates the grid; any other response leaves the previous items in place.
             if (it.code == 1) {

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.list
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiFactory
+import app.api.ApiFactory
 import api.dp
 import app.cache.PagingHelper
 import app.databinding.AbstractRefreshListBinding
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -27,7 +27,7 @@ import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment
  */
 class QufenListActivity : BaseActivity<AbstractRefreshListBinding>() {
 
-    private val adapter = ItemAdapter(ArrayList())
+    val adapter = ItemAdapter(ArrayList())
     private val pagedLoader = PagingHelper<SongListInfo>()
     var playlistMenu: PlaylistMenuDialogFragment? = null
     /**
@@ -35,7 +35,7 @@ class QufenListActivity : BaseActivity<AbstractRefreshListBinding>() {
      */
     private var plateId: Int? = -1
 
-    override val layoutId: Int get() = R.layout.activity_qufen_list
+    override fun getLayoutId(): Int = R.layout.activity_qufen_list
 
     override fun initView() {
         plateId = intent?.getIntExtra("plateId", -1)
@@ -43,24 +43,24 @@ class QufenListActivity : BaseActivity<AbstractRefreshListBinding>() {
     }
 
     override fun initData() {
-        binding.toolbarInclude.backButton.setOnClickListener(ClickDispatcher(12, this))
+        binding.toolbarInclude?.ivBack?.setOnClickListener(ClickDispatcher(12, this))
         val title = intent?.getStringExtra("title")
-        binding.toolbarInclude.titleText.text = title
-        binding.listView.layoutManager = GridLayoutManager(this, 2)
-        binding.listView.adapter = adapter
+        binding.toolbarInclude?.tvTitleBarTitle?.text = title
+        binding.listView?.layoutManager = GridLayoutManager(this, 2)
+        binding.listView?.adapter = adapter
         // The paging helper calls loadSongLists again on refresh, so every load path starts with
         // startRefresh.
         pagedLoader.bind(adapter, binding.refreshLayout, binding.statusView) {
             loadSongLists()
         }
-        adapter.setOnItemClickListener(CallbackDispatcher(5, this))
+        adapter.setOnItemChildClickListener(CallbackDispatcher(5, this))
     }
 
     private fun loadSongLists() {
         pagedLoader.startRefresh()
         // 48 items per page
         netViewModel.enqueue(
-            ApiFactory.service().getSongListPage(plateId, null, pagedLoader.pageIndex, 48)
+            ApiFactory.getApiService().getSongLists(plateId, null, pagedLoader.pageIndex, 48)
         ).observe(this) { response ->
             if (response.code == 1) {
                 // A code of 1 is expected to carry non-null data, since the !! throws otherwise. A
@@ -80,6 +80,10 @@ class QufenListActivity : BaseActivity<AbstractRefreshListBinding>() {
 
     override fun getContentContainer(): ViewGroup {
         return binding.containerLayout
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 
     class ItemAdapter(arrayList: ArrayList<SongListInfo>) :

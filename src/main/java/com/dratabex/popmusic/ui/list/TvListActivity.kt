@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -26,12 +26,12 @@ import com.dratabex.popmusic.ui.base.BaseActivity
  */
 class TvListActivity : BaseActivity<SwipeListAltBaseBinding>() {
 
-    private val adapter = ItemAdapter(ArrayList())
+    val adapter = ItemAdapter(ArrayList())
     private val pagedLoader = PagingHelper<SongInfo>()
 
     private var songListId = -1
 
-    override val layoutId: Int get() = R.layout.activity_tv_list
+    override fun getLayoutId(): Int = R.layout.activity_tv_list
 
 
     override fun initView() {
@@ -41,9 +41,9 @@ class TvListActivity : BaseActivity<SwipeListAltBaseBinding>() {
     }
 
     override fun initData() {
-        binding.commonTitle.backButton.setOnClickListener(ClickDispatcher(13, this))
+        binding.commonTitle.ivBack.setOnClickListener(ClickDispatcher(13, this))
         val roductName = intent?.getStringExtra("plateName")
-        binding.commonTitle.titleText.text = roductName
+        binding.commonTitle.tvTitleBarTitle.text = roductName
 
 
         binding.rvList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
@@ -53,10 +53,10 @@ class TvListActivity : BaseActivity<SwipeListAltBaseBinding>() {
         }
         // The retry action on the status view reloads through the same paging path.
         binding.multipleView.setOnRetryClickListener(ClickHandler(13, this))
-        adapter.setOnItemClickListener(CallbackDispatcher(8, this))
+        adapter.setOnItemChildClickListener(CallbackDispatcher(8, this))
     }
 
-    private fun loadSongs() {
+    fun loadSongs() {
         pagedLoader.startRefresh()
         // The 3 and the song list id select what querySongs returns; the null arguments are left
         // unset.

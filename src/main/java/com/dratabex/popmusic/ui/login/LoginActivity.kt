@@ -7,13 +7,14 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import auth.GoogleLoginHelper
+import auth.LoginResultCallback
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import app.databinding.BaseLoginBinding
-import statusbar.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 class LoginActivity : BaseActivity<BaseLoginBinding>() {
 
@@ -66,11 +67,11 @@ class LoginActivity : BaseActivity<BaseLoginBinding>() {
     }
 
     override fun initData() {
-        StatusBarUtils.fitTopView(this, binding.topBar)
+        ImmersionBar.setTitleBar(this, binding.topBar)
         binding.signInButton.setOnClickListener {
             // Each tap builds a new helper and replaces the previous one. Results go only to the
             // latest helper's callback.
-            googleLoginHelper = GoogleLoginHelper(this, googleClientId).apply { signIn() }
+            googleLoginHelper = GoogleLoginHelper(this, googleClientId).apply { callback = LoginResultCallback(this@LoginActivity); signIn() }
         }
         binding.continueButton.setOnClickListener { finish() }
         binding.closeButton.setOnClickListener { finish() }

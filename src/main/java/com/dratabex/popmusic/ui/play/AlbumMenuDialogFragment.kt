@@ -9,11 +9,15 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import app.databinding.AlbumItemBaseBinding
+import app.cache.ClickHandler
+import app.ui.click.ClickDispatcher
+import app.ui.listener.ViewActionListener
 import display.DisplayUtils
 
 class AlbumMenuDialogFragment: BasePlaylistMenuDialogFragment<AlbumItemBaseBinding>() {
 
-    private var albumInfo: AlbumInfo? = null
+    @JvmField
+    var albumInfo: AlbumInfo? = null
     private val menuItems: ArrayList<Any> = ArrayList()
 
     override fun getLayoutId(): Int {
@@ -49,8 +53,9 @@ class AlbumMenuDialogFragment: BasePlaylistMenuDialogFragment<AlbumItemBaseBindi
             binding.menuList.visibility = View.GONE
             binding.menuBottomLine.visibility = View.GONE
         }
-        binding.artistDetailItem.setOnClickListener { dismiss() }
-        binding.collectItem.setOnClickListener { dismiss() }
+        binding.artistDetailItem.setOnClickListener(ViewActionListener(13, this))
+        binding.collectItem.setOnClickListener(ClickHandler(15, this))
+        binding.shareItem.setOnClickListener(ClickDispatcher(15, this))
         binding.cancelButton.setOnClickListener { dismiss() }
     }
 

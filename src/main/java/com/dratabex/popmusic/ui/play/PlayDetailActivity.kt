@@ -13,9 +13,9 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.databinding.PlayerBinding
-import util.isDialogShowing
-import util.setThrottledClickListener
-import util.showToast
+import app.util.isDialogShowing
+import app.util.setThrottledClickListener
+import app.util.showToast
 import app.util2.TimeUtils
 import app.player.PlayMode
 import app.player.PlaybackListener
@@ -33,14 +33,17 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
 import com.dratabex.popmusic.ui.custom.MusicCommentDialog
 import com.dratabex.popmusic.ui.custom.PlayQueuedDialog
-import j2.l
-import state.PlayStateUtil
-import api.ApiFactory
-import config.AppSettings
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import util.PlayStateUtil
+import app.api.ApiFactory
+import settings.AppSettings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class PlayDetailActivity : BaseActivity<PlayerBinding>() {
 
@@ -59,62 +62,62 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
      */
     private fun selectTab(tab: Int) {
         if (tab == 0) {
-            mBinding.playerTab1.isSelected = true
-            mBinding.playerTab2.isSelected = false
+            mBinding.lyricText.isSelected = true
+            mBinding.totalTimeText.isSelected = false
             mBinding.infoLayout.visibility = View.VISIBLE
             mBinding.titleLayout.visibility = View.GONE
 
-            MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.flYtbContainer)
+            MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.lyricLayout)
         }
         if (tab == 1) {
-            mBinding.playerTab1.isSelected = false
-            mBinding.playerTab2.isSelected = true
+            mBinding.lyricText.isSelected = false
+            mBinding.totalTimeText.isSelected = true
             mBinding.infoLayout.visibility = View.GONE
             mBinding.titleLayout.visibility = View.VISIBLE
 
-            MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.layoutPlayBar.flYtbContainer)
+            MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.controlBar.container)
         }
     }
 
     private fun refreshCover() {
-        val currentPlayer = PlayerRegistry.currentPlayer
+        val currentPlayer = PlayerRegistry.getCurrentPlayer()
         val tag = currentPlayer?.currentItem
 
         if (tag is SongInfo) {
-            mBinding.songInfo = tag
-            mBinding.songTitle.text = tag.title
+            mBinding.setSongInfo(tag)
+            mBinding.marqueeText.text = tag.title
         }
-        val activePlayer = PlayerRegistry.currentPlayer
+        val activePlayer = PlayerRegistry.getCurrentPlayer()
         // Only the YouTube and local players change these visibilities. With any other player,
         // they keep their previous state.
         if (activePlayer == PlayerRegistry.youtubePlayer) {
             mBinding.rootLayout.visibility = View.VISIBLE
             mBinding.shareButton.visibility = View.GONE
-            mBinding.layoutPlayBar.flYtbContainer.visibility = View.VISIBLE
-            mBinding.layoutPlayBar.play.visibility = View.GONE
+            mBinding.controlBar.container.visibility = View.VISIBLE
+            mBinding.controlBar.cover.visibility = View.GONE
         } else if (activePlayer == PlayerRegistry.localSongPlayer) {
             mBinding.rootLayout.visibility = View.GONE
             mBinding.shareButton.visibility = View.VISIBLE
             // The same thumbnail is loaded into two targets, with dp(16) here and dp(4) for the
             // play bar button.
-            com.bumptech.glide.b_2.c(this).h(this)
-                .l((PlayerRegistry.localSongPlayer.currentItem as SongInfo?)?.thumbnail)
-                .E(s2.d.c())
-                .d(l.c)
-                .i(R.drawable.image_mp3_preloading)
-                .q(false)
-                .u(h_2(), x_2(ApiFactory.dp(16)))
-                .A(mBinding.shareButton)
-            mBinding.layoutPlayBar.flYtbContainer.visibility = View.GONE
-            mBinding.layoutPlayBar.play.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.c(this).h(this)
-                .l((PlayerRegistry.localSongPlayer.currentItem as SongInfo?)?.thumbnail)
-                .E(s2.d.c())
-                .d(l.c)
-                .i(R.drawable.image_mp3_preloading)
-                .q(false)
-                .u(h_2(), x_2(ApiFactory.dp(4)))
-                .A(mBinding.layoutPlayBar.play)
+            Glide.with(this)
+                .load((PlayerRegistry.localSongPlayer.currentItem as SongInfo?)?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_mp3_preloading)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dp(16)))
+                .into(mBinding.shareButton)
+            mBinding.controlBar.container.visibility = View.GONE
+            mBinding.controlBar.cover.visibility = View.VISIBLE
+            Glide.with(this)
+                .load((PlayerRegistry.localSongPlayer.currentItem as SongInfo?)?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_mp3_preloading)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dp(4)))
+                .into(mBinding.controlBar.cover)
         }
         // INVISIBLE rather than GONE keeps the cover's space in the layout when there is no item
         // or its musicScope is 0.
@@ -130,13 +133,13 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
      */
     private fun updatePlayMode(mode: PlayMode?, withToast: Boolean) {
         when (mode) {
-            PlayMode.ORDER -> {
+            PlayMode.NORMAL -> {
                 mBinding.pauseIcon.setImageResource(R.drawable.icon_play_order)
                 if (withToast) {
                     showToast(getString(R.string.music_sort_order))
                 }
             }
-            PlayMode.SINGLE_CYCLE -> {
+            PlayMode.SINGLE -> {
                 mBinding.pauseIcon.setImageResource(R.drawable.icon_play_single_cycle)
                 if (withToast) {
                     showToast(getString(R.string.music_sort_single))
@@ -168,7 +171,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
 
         override fun onError() {}
         override fun onCompletion() {}
-        override fun onPrepared() {}
+        override fun onDestroy() {}
         override fun onStop() {
             mBinding.progressBar.visibility = View.VISIBLE
             mBinding.albumImage.setImageResource(R.drawable.icon_radio_pause)
@@ -186,14 +189,14 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
             // The !! calls assume a current player exists whenever progress is reported; if there
             // is none, they throw.
             mBinding.currentTimeText.text =
-                TimeUtils.formatMillis(PlayerRegistry.currentPlayer!!.position)
+                TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getPosition())
             mBinding.titleText.text =
-                TimeUtils.formatMillis(PlayerRegistry.currentPlayer!!.duration)
+                TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getDuration())
             // While the thumb is being dragged, player ticks leave the bar alone so the thumb is
             // not pulled back to the playing position.
             if (!isSeeking) {
-                mBinding.seekBar.max = PlayerRegistry.currentPlayer!!.duration.toInt()
-                mBinding.seekBar.progress = PlayerRegistry.currentPlayer!!.position.toInt()
+                mBinding.seekBar.max = PlayerRegistry.getCurrentPlayer()!!.getDuration().toInt()
+                mBinding.seekBar.progress = PlayerRegistry.getCurrentPlayer()!!.getPosition().toInt()
             }
         }
 
@@ -201,26 +204,26 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
             updatePlayMode(playMode, true)
         }
 
-        override fun onPlaylistChanged() {
+        override fun onItemChanged() {
             // refreshCover runs first because it sets mBinding.songInfo, and loadSongDetail reads
             // the videoId from it.
             refreshCover()
             loadSongDetail(this@PlayDetailActivity)
         }
 
-        override fun onPlayerChanged() {
+        override fun onAttached() {
             refreshCover()
             loadSongDetail(this@PlayDetailActivity)
             mBinding.currentTimeText.text =
-                TimeUtils.formatMillis(PlayerRegistry.currentPlayer!!.position)
+                TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getPosition())
             mBinding.titleText.text =
-                TimeUtils.formatMillis(PlayerRegistry.currentPlayer!!.duration)
-            mBinding.seekBar.max = PlayerRegistry.currentPlayer!!.duration.toInt()
-            mBinding.seekBar.progress = PlayerRegistry.currentPlayer!!.position.toInt()
+                TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getDuration())
+            mBinding.seekBar.max = PlayerRegistry.getCurrentPlayer()!!.getDuration().toInt()
+            mBinding.seekBar.progress = PlayerRegistry.getCurrentPlayer()!!.getPosition().toInt()
             // 0 means no play state is available
-            val playState = PlayerRegistry.currentPlayer?.playState ?: 0
-            if (playState != 0) {
-                when (PlayStateUtil.stateIndex(playState)) {
+            val playState = PlayerRegistry.getCurrentPlayer()?.playState
+            if (playState != null) {
+                when (PlayStateUtil.stateKind(playState)) {
                     1 -> {
                         mBinding.progressBar.visibility = View.GONE
                         mBinding.albumImage.setImageResource(R.drawable.icon_radio_pause)
@@ -259,7 +262,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
                 // decor view so it can fill the screen. Any failure of the move is swallowed, and
                 // the fullscreen flag is still applied.
                 try {
-                    mBinding.flYtbContainer.removeView(getCurrentYtbView())
+                    mBinding.lyricLayout.removeView(getCurrentYtbView())
                     (window.decorView as FrameLayout).addView(getCurrentYtbView())
                 } catch (e: Exception) {
                 }
@@ -274,7 +277,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
                 isFullScreen = false
                 try {
                     (window.decorView as FrameLayout).removeView(getCurrentYtbView())
-                    mBinding.flYtbContainer.addView(getCurrentYtbView())
+                    mBinding.lyricLayout.addView(getCurrentYtbView())
                 } catch (e: Exception) {
                 }
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -284,11 +287,11 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
 
     override fun onDestroy() {
         // Detaches the listener before teardown so player callbacks stop touching this binding.
-        PlayerRegistry.currentPlayer?.removeListener(playerListener)
+        PlayerRegistry.getCurrentPlayer()?.removeListener(playerListener)
         mBinding.progressLayout.removeAllViews()
         // Clears the player view's parent here, because a view can only be attached to one
         // container at a time.
-        mBinding.flYtbContainer.removeAllViews()
+        mBinding.lyricLayout.removeAllViews()
         super.onDestroy()
     }
 
@@ -300,7 +303,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
     }
 
     override fun initView() {
-        PlayerRegistry.currentPlayer?.addListener(playerListener)
+        PlayerRegistry.getCurrentPlayer()?.addListener(playerListener)
         AppSettings.radioPlaying = true
     }
 
@@ -317,38 +320,29 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
     }
 
     override fun initData() {
-        val immersionBar = nc.e_2.o(this)
-        immersionBar.m(0.2f, false)
-        val barColor = y.b_2.b(immersionBar.a, R.color.window_background)
-        val barParams = immersionBar.i
-        barParams.b = barColor
-        barParams.k = true
-        barParams.m = 0.2f
-        barParams.l = true
-        barParams.n = 0.2f
-        barParams.s = false
-        immersionBar.m = 0
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.navigationBarColor(R.color.window_background)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.fitsSystemWindows(false)
         val bottomLayout = mBinding.bottomLayout
         // The bottom layout is handed to the bar helper only when the binding provides one.
         if (bottomLayout != null) {
-            if (immersionBar.m == 0) {
-                immersionBar.m = 2
-            }
-            immersionBar.i.t = bottomLayout
+            immersionBar.statusBarView(bottomLayout)
         }
-        immersionBar.e()
+        immersionBar.init()
         //默认状态，第一次加载
         val currentTime = System.currentTimeMillis()
 
         // Starts on the first tab, which also attaches the player view to the large container.
         selectTab(0)
-        mBinding.playerTab1.setOnClickListener(
+        mBinding.lyricText.setOnClickListener(
             PlayDetailClickListener(
                 this@PlayDetailActivity,
                 0
             )
         )
-        mBinding.playerTab2.setOnClickListener(
+        mBinding.totalTimeText.setOnClickListener(
             PlayDetailActionListener(
                 this@PlayDetailActivity,
                 1
@@ -370,20 +364,20 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
                 2
             )
         )
-        mBinding.layoutPlayBar.menu.setOnClickListener(PlayerControlClickListener(3))
+        mBinding.controlBar.icon.setOnClickListener(PlayerControlClickListener(3))
         mBinding.moreIcon.setOnClickListener(
             PlayDetailClickListener(
                 this@PlayDetailActivity,
                 3
             )
         )
-        mBinding.ivMore.setThrottledClickListener {
-            val mediaItem = PlayerRegistry.currentPlayer?.currentItem
+        mBinding.coverLayout.setThrottledClickListener {
+            val mediaItem = PlayerRegistry.getCurrentPlayer()?.currentItem
             // With no current item there is no dataId to pass as songId, so the tap does nothing.
             if (mediaItem != null) {
                 // At most one comment dialog is shown; a new one is created only when none is
                 // showing.
-                if (!musicCommentDialog.isDialogShowing()) {
+                if (!isDialogShowing(musicCommentDialog)) {
                     val dialog = MusicCommentDialog()
                     val bundle = Bundle()
                     bundle.putString("songId", mediaItem.dataId)
@@ -424,25 +418,25 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
                 // Seeks only when the last progress change came from a drag. Updates that
                 // onProgress pushes from the player never seek back.
                 if (this.fromUser) {
-                    PlayerRegistry.currentPlayer?.position
-                    if (PlayerRegistry.currentPlayer == PlayerRegistry.youtubePlayer) {
+                    PlayerRegistry.getCurrentPlayer()?.getPosition()
+                    if (PlayerRegistry.getCurrentPlayer() == PlayerRegistry.youtubePlayer) {
                         // The bar holds milliseconds, but the YouTube player is given whole
                         // seconds, so the remainder is dropped: progress 95999 seeks to 95.
-                        PlayerRegistry.currentPlayer?.player?.seekTo(seekBar.progress / 1000L)
+                        PlayerRegistry.getCurrentPlayer()?.player?.seekTo(seekBar.progress / 1000L)
                     } else {
-                        PlayerRegistry.currentPlayer?.player?.seekTo(seekBar.progress.toLong())
+                        PlayerRegistry.getCurrentPlayer()?.player?.seekTo(seekBar.progress.toLong())
                     }
                 }
             }
         })
         refreshCover()
         // Passes withToast as false so opening the screen shows the current mode without a toast.
-        updatePlayMode(PlayerRegistry.currentPlayer?.playMode, false)
+        updatePlayMode(PlayerRegistry.getCurrentPlayer()?.playMode, false)
         attachYtbView()
     }
 
     private fun attachYtbView() {
-        MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.flYtbContainer)
+        MusicApp.mediaPlayService?.downloadPlayer?.attachTo(mBinding.lyricLayout)
     }
 
     object Launcher {
@@ -469,7 +463,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
             // request.
             val videoId = activity.mBinding.songInfo?.videoId
             activity.mBinding.stateLayout.showLoading()
-            val data = activity.netViewModel.request(ApiFactory.api.getPlayUrl(videoId))
+            val data = activity.netViewModel.enqueue(ApiFactory.getApiService().getLyrics(videoId))
             // Results are delivered through LyricsLoadCallback with the tag 21.
             data.observe(
                 activity, ConstantTagObserver(LyricsLoadCallback(activity), 21)

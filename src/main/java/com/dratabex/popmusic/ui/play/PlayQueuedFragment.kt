@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import a8.ApiFactory
+import app.api.ApiFactory
 import app.databinding.PlayQueuedBinding
 import app.util.setThrottledClickListener
 import com.bumptech.glide.Glide
@@ -12,17 +12,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.player.PlayMode
 import app.player.PlaybackListener
 import playback.PlayerRegistry
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kh.QueueItemTouchListener
 import app.dispatch3.CallbackDispatcher
-import app.ui.click.DraggableModule
+import com.chad.library.adapter.base.module.DraggableModule
 import app.listener.PlayModeClickListener
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.clicks.PlayQueuedClearDataAction
 
 /**
@@ -37,7 +38,7 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
     override fun onDestroy() {
         // Pairs with addListener in initData; without it the player keeps calling into this
         // fragment after it is destroyed.
-        PlayerRegistry.currentPlayer?.removeListener(this.playerListener)
+        PlayerRegistry.getCurrentPlayer()?.removeListener(this.playerListener)
         super.onDestroy()
     }
 
@@ -45,7 +46,7 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
         return R.layout.fragment_play_queued
     }
     override fun initData() {
-        PlayerRegistry.currentPlayer?.addListener(this.playerListener)
+        PlayerRegistry.getCurrentPlayer()?.addListener(this.playerListener)
     }
 
 
@@ -80,15 +81,15 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
         // Empty or list state is decided once, from the data the adapter held when the view was
         // created.
         if (itemAdapter.data.isEmpty()) {
-            binding.stateLayout.c()
+            binding.stateLayout.showEmpty()
             val stateUI1: View = binding.stateLayout.findViewById(R.id.tv_empty)
             ( stateUI1 as TextView).text=getString(R.string.play_queued_no_song)
         } else {
-            binding.stateLayout.b()
+            binding.stateLayout.showContent()
         }
         // Syncs the mode label with the current player on start; a null player leaves the layout's
         // default.
-        updatePlayMode(PlayerRegistry.currentPlayer?.playMode)
+        updatePlayMode(PlayerRegistry.getCurrentPlayer()?.playMode)
     }
     /**
      * Binds queue rows. Item type 2 uses the music-cover views and type 1 the video-cover views
@@ -114,7 +115,7 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
 
                 // Highlight the item that is currently playing
                 val isPlaying =
-                    PlayerRegistry.currentPlayer?.currentItem.hashCode() == item.hashCode()
+                    PlayerRegistry.getCurrentPlayer()?.currentItem.hashCode() == item.hashCode()
 
 
                     // Background is reset to 0 for rows that are not playing, so a recycled holder
@@ -127,20 +128,20 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
 
                 // Type 2 rows load their cover into iv_cover_music; type 1 rows load theirs into
                 // iv_cover.
-                Glide.with(context).load(item.thumbnail).transition(s2.d.c())
+                Glide.with(context).load(item.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(com.dratabex.cnmusic.R.drawable.image_song_list_preloading).diskCacheStrategy(
-                        l.c
-                    ).q(false)
+                        DiskCacheStrategy.DATA
+                    ).skipMemoryCache(false)
                     .transform(
-                        h_2(),
-                        x_2(ApiFactory.dp2px(4.0F).toInt())
+                        CenterCrop(),
+                        RoundedCorners(ApiFactory.dp2px(4.0F).toInt())
                     ).into(holder.getView<ImageView>(R.id.iv_cover_music))
 
             } else if (item.type == 1) {
 
 
                 val isPlaying =
-                    PlayerRegistry.currentPlayer?.currentItem.hashCode() == item.hashCode()
+                    PlayerRegistry.getCurrentPlayer()?.currentItem.hashCode() == item.hashCode()
 
 
 
@@ -150,13 +151,13 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
                         if (isPlaying) com.dratabex.cnmusic.R.drawable.shape_item_playing_bg else 0
                     )
 
-                Glide.with(context).load(item.thumbnail).transition(s2.d.c())
+                Glide.with(context).load(item.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(com.dratabex.cnmusic.R.drawable.image_video_cover_preloading).diskCacheStrategy(
-                        l.c
-                    ).q(false)
+                        DiskCacheStrategy.DATA
+                    ).skipMemoryCache(false)
                     .transform(
-                        h_2(),
-                        x_2(ApiFactory.dp2px(4.0F).toInt())
+                        CenterCrop(),
+                        RoundedCorners(ApiFactory.dp2px(4.0F).toInt())
                     ).into(holder.getView<ImageView>(R.id.iv_cover))
 
             }
@@ -177,11 +178,11 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
         override fun onError() = Unit
 
         override fun onStop() = Unit
-        override fun onPlayStateChanged() = Unit
+        override fun onAttached() = Unit
         override fun onCompletion() = Unit
         override fun onStart() = Unit
 
-        override fun onSongChanged() = Unit
+        override fun onItemChanged() = Unit
 
 
         override fun onPause() = Unit
@@ -192,7 +193,7 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
      */
     fun updatePlayMode(mode: PlayMode?) {
         when (mode) {
-            PlayMode.ORDER -> {
+            PlayMode.NORMAL -> {
                 binding.ivPlayMode.setImageResource(com.dratabex.cnmusic.R.drawable.icon_play_order)
                 binding.tvPlayMode.text = getString(com.dratabex.cnmusic.R.string.play_model_order)
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import a8.ApiFactory
+import app.api.ApiFactory
 import app.ui.listener.ViewActionListener
 import app.databinding.ItemPlaylistAddHeadBinding
 import app.databinding.ListWithTitlesBindingBase
@@ -18,7 +18,7 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.logic.bean.covertYtbSong
 import com.dratabex.popmusic.ui.base.BaseActivity
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.cache.WeakCache
 import j2.l
 import app.dispatch3.CallbackDispatcher
@@ -54,7 +54,7 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
 
 
 
-        netViewModel.fetchPlaylists(ApiFactory.currentUser().userId()).observe(
+        netViewModel.enqueue(ApiFactory.getApiService().getUserDataStat()).observe(
             this,
             Observer(PlaylistFavoriteCountCallback(this)),
         )

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.play
 
 import android.view.View
-import a8.ApiFactory
+import app.api.ApiFactory
 import app.ui.listener.ViewActionListener
 import app.databinding.PlaylistMenuDialogFragmentBinding
 import com.bumptech.glide.Glide

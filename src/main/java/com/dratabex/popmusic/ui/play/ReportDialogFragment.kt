@@ -8,7 +8,8 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SelectListBinding
 import app.model.ReportReason
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.ui.click.ClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
@@ -19,11 +20,14 @@ import com.dratabex.popmusic.ui.base.BaseDialogFragment
  */
 class ReportDialogFragment : BaseDialogFragment<SelectListBinding>() {
 
-    private val reportAdapter = ReportAdapter(arrayListOf())
+    @JvmField
+    val reportAdapter = ReportAdapter(arrayListOf())
 
-    private var selectedReason: ReportReason? = null
+    @JvmField
+    var selectedReason: ReportReason? = null
 
-    private var dataId: String? = null
+    @JvmField
+    var dataId: String? = null
 
     var onSubmit: (() -> Unit)? = null
 
@@ -81,10 +85,7 @@ class ReportDialogFragment : BaseDialogFragment<SelectListBinding>() {
     override fun initView(view: View) {
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = reportAdapter
-        binding.doneView.setOnClickListener {
-            onSubmit?.invoke()
-            dismissAllowingStateLoss()
-        }
+        binding.doneView.setOnClickListener(ClickDispatcher(17, this))
         reportAdapter.setOnItemClickListener { _, _, position ->
             val item = reportAdapter.getItem(position)
             // Tapping the selected row again clears it, and tapping another row replaces it. The

@@ -336,8 +336,8 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
 
     private fun fetchCategoryStations() {
         val apiViewModel = getApiViewModel()
-        val apiService = ApiFactory.service()
-        val data = apiViewModel.enqueue(apiService.getCategoryStations(categoryId))
+        val apiService = ApiFactory.getApiService()
+        val data = apiViewModel.enqueue(apiService.getRadioStations(categoryId))
         data.observe(
             this,
             ConstantTagObserver({ resource: Resource<*> ->

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.radio
 
 import app.ui.radio.RadioCategorySortListener
-import adapter.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioCategoryInfo
 import app.databinding.MaxHeightListBaseBinding
 import app.listener.FadePopupWindow
-import module.DraggableAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DraggableAdapter
 
 /**
  * Popup listing radio categories that the user reorders by dragging. The new order is reported

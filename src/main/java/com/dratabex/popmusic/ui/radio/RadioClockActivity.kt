@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.radio
 
-import adapter.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,7 +13,7 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
-import common.ApiFactory
+import app.api.ApiFactory
 import app.databinding.TimeWheelBindingBase
 import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.radio
 import account.AppHolder
 import app.ui.radio.DeleteClockAction
 import app.ui.radio.DismissDialogAction
-import adapter.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -21,12 +21,12 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.gson.Gson
-import common.ApiFactory
+import app.api.ApiFactory
 import app.databinding.MultiSelectBaseBinding
 import app.listener.ConfirmDialog
 import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher
-import module.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
 import org.litepal.LitePal
 import task.SwitchStateTask
 import transform.CornerTransformation
@@ -103,7 +103,7 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
     fun loadClocks() {
         // Only rows owned by the signed-in user's uid are shown.
         val list = LitePal.where(
-            "userUid = ?", AppHolder.get().userUid
+            "userUid = ?", AppHolder.PermissionCheckerHolder.getInstance().userUid
         ).find(RadioClockDB::class.java)
         list.forEach { db ->
             try {

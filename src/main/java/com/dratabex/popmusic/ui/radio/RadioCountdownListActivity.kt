@@ -1,19 +1,19 @@
 package com.dratabex.popmusic.ui.radio
 
-import account.PermissionCheckerHolder
+import account.AppHolder.PermissionCheckerHolder
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiFactory
+import app.api.ApiFactory
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
@@ -104,7 +104,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
 
     fun loadCountdowns() {
         // Only countdowns stored under the current user's uid are shown.
-        val list = LitePal.where("userUid = ?", PermissionCheckerHolder.get().userUid)
+        val list = LitePal.where("userUid = ?", PermissionCheckerHolder.getInstance().userUid)
             .find(RadioCountdownDB::class.java)
         list.forEach { item ->
             try {

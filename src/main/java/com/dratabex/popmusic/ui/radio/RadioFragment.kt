@@ -17,7 +17,7 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.dp2px
-import common.getSession
+import app.api.ApiFactory
 import app.databinding.RadioPlayerBaseBinding
 import app.dispatch.CallbackDispatcher
 import app.listener.ConfirmDialog
@@ -318,7 +318,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
     }
 
     private fun loadCategories() {
-        repository.fetchRadioCategories(getSession().token).observe(this) {
+        netViewModel.enqueue(ApiFactory.getApiService().getRadioCategories()).observe(this) {
             // A code of 1 means success. Any other result sets needsReload so that onResume
             // fetches again.
             if (it.code == 1) {

@@ -15,7 +15,7 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import app.databinding.RecyclerBindingBase
 import app.listener.ExpandedBottomSheetDialog
-import app.adapter.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import j2.l
 import q2.q_2
 import units.dpToPx

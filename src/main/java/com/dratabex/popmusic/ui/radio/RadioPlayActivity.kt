@@ -36,10 +36,10 @@ import util.setThrottledClickListener
 class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
     private val listDialog: RadioListDialog by lazy { RadioListDialog(this) }
 
-    override val contentContainer: ViewGroup?
-        get() = null
-    override val layoutId: Int
-        get() = R.layout.activity_radio_play
+    override fun getContentContainer(): ViewGroup?
+        = null
+    override fun getLayoutId(): Int
+        = R.layout.activity_radio_play
     /**
      * Index the screen was opened with. -1 means none and makes initData close the screen. It is
      * not updated on track changes.

@@ -26,7 +26,7 @@ import util.showToast
  * until a non-empty keyword is submitted.
  */
 class SearchActivity : BaseActivity<SearchBaseBinding>() {
-    override val layoutId = R.layout.activity_search
+    override fun getLayoutId() = R.layout.activity_search
 
     val viewModel by lazy { getActivityViewModel(this, ContentViewModel::class.java) }
 

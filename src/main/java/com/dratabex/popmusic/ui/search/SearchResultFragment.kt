@@ -17,7 +17,7 @@ import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.getApiService
+import app.api.ApiFactory
 import app.databinding.ListBindingBase
 import items.ItemTypeProvider
 import app.listing.ContentViewModel
@@ -40,7 +40,7 @@ class SearchResultFragment : BaseFragment<ListBindingBase>() {
 
     private var keyword: String = ""
 
-    override val layoutId = R.layout.fragment_search_result
+    override fun getLayoutId() = R.layout.fragment_search_result
 
     override fun initData() {
         // A scope of 0 becomes null. The request then carries no scope and the response is laid
@@ -123,7 +123,7 @@ class SearchResultFragment : BaseFragment<ListBindingBase>() {
             48
         }
 
-        val apiState = netViewModel.enqueue(getApiService().search(keyword, scope, pageIndex, pageCount))
+        val apiState = netViewModel.enqueue(ApiFactory.getApiService().searchContent(keyword, scope, pageIndex, pageCount))
         apiState.observe(this) { resource: Resource<SearchInfo> ->
             if (resource.code == 1) {
                 val context = requireContext()

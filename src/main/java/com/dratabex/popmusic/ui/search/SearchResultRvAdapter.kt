@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.search
 import android.graphics.Color
 import android.widget.ImageView
 import cache.CacheMode
-import click.ChoiceProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

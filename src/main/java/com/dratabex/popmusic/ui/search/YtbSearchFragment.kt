@@ -12,7 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.ClickHandler
 import com.bumptech.glide.Glide
-import app.adapter.BaseQuickAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -36,8 +40,8 @@ import app.search.SearchTextWatcher
 import app.search.YtbSearchCallback
 import app.search.YtbSearchEditorListener
 import app.search.YtbSearchItemClickListener
-import toast.showToast
-import utils.ApiFactory
+import app.util.showToast
+import app.api.ApiFactory
 
 /**
  * YouTube 搜索页
@@ -64,14 +68,19 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
     var searchDisposable: Disposable? = null
     var songMenuDialog: SongMenuDialogFragment? = null
 
+    companion object {
+        // Read by this screen's listener classes before they act.
+        const val INITIAL_INDEX = 0
+    }
+
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ytb_search
     }
 
     override fun initData() {
-        this.getNetViewModel().getHotSearch(ApiFactory.getSettings()
-            .getRegionCode())
+        this.getNetViewModel().enqueue(ApiFactory.getApiService()
+            .getHotSearchKeywords())
             .observe(this, Observer(SearchResultsCallback(this)))
 
         loadSearchHistory()
@@ -112,7 +121,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
      * result hides the history title.
      */
     fun loadSearchHistory() {
-        val userId = AppHolder.getInstance().userUid
+        val userId = AppHolder.PermissionCheckerHolder.getInstance().userUid
         val resultDbs = LitePal.order("search_time desc")
             .where("userUid = ?", userId)
             .find(SearchHistoryDB::class.java)
@@ -139,7 +148,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
 
         //保存到数据库 保证一个关键字只保存一次 已经保存了的就更新时间
         val word = this.searchKeyword
-        val userId = AppHolder.getInstance().userUid
+        val userId = AppHolder.PermissionCheckerHolder.getInstance().userUid
         val history =
             LitePal.where("userUid = ? and search_keyword = ?", userId, word).findFirst(
                 SearchHistoryDB::class.java
@@ -150,7 +159,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
             history.search_time = System.currentTimeMillis()
             history.save()
         } else {
-            SearchHistoryDB(0L, word, System.currentTimeMillis(), AppHolder.getInstance().userUid).save()
+            SearchHistoryDB(0L, word, System.currentTimeMillis(), AppHolder.PermissionCheckerHolder.getInstance().userUid).save()
         }
 
         // History is reloaded before the network call, so the new order shows while results are
@@ -266,15 +275,14 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
                     .setText(R.id.tv_name, item.uploaderName)
                     .setGone(R.id.tv_youtube_flag, false)
 
-            Glide.c(this.context)
-                    .f(this.context)
-                    .l(item.thumbnailUrl)
-                    .E(s2.d.c())
-                    .d(j2.l.c)
-                    .i(R.drawable.image_video_cover_preloading)
-                    .q(false)
-                    .u(q2.h_2(), q2.x_2(ApiFactory.dp2px(4f).toInt()))
-                    .A(holder.getView<ImageView>(R.id.iv_cover))
+            Glide.with(this.context)
+                    .load(item.thumbnailUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.image_video_cover_preloading)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), RoundedCorners(ApiFactory.dp2px(4f).toInt()))
+                    .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 }

@@ -9,7 +9,7 @@ import settinglistener.SettingActionListener
 import settinglistener.SettingOptionListener
 import settinglistener.SettingToggleListener
 import toast.showToast
-import utils.ApiFactory
+import app.api.ApiFactory
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 

@@ -8,6 +8,10 @@ import android.os.CountDownTimer
 import android.view.ViewGroup
 
 import app.databinding.CountdownBaseBinding
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OSUtils
 
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.MainActivity
@@ -21,7 +25,7 @@ import app.ads.InterstitialAdManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import util.runStartupTask
+import app.util.trackNetStatus as runStartupTask
 
 /**
  * Splash screen that moves on to the main screen after a fixed delay, or straight away when it
@@ -29,9 +33,9 @@ import util.runStartupTask
  */
 class SplashActivity : BaseActivity<CountdownBaseBinding>() {
 
-    private var paused: Boolean = false
+    var paused: Boolean = false
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private val navigateRunnable =
         DispatchTask(8, this)
     /**
@@ -70,19 +74,19 @@ class SplashActivity : BaseActivity<CountdownBaseBinding>() {
     }
 
     override fun initData() {
-        val sdk = nc.e_2.o(this)
-        sdk.i.f = true
+        val sdk = ImmersionBar.with(this)
+        sdk.fullScreen(true)
         // With h fixed at 3, the check below always yields true (3 is one of 2 or 3).
-        sdk.i.h = 3
-        if (xa.a_2.V0()) {
-            val mode = sdk.i.h;
+        sdk.hideBar(BarHide.FLAG_HIDE_BAR)
+        if (OSUtils.isEMUI3_x()) {
+            val mode = sdk.barParams.barHide.ordinal + 1;
             val isDark = (mode == 2 || mode == 3)
-            sdk.i.g = isDark
+            sdk.barParams.hideNavigationBar = isDark
         }
-        sdk.e();
+        sdk.init();
         // More than one activity alive means the splash was opened over an existing task. It
         // closes without refreshing the ad or scheduling navigation.
-        if (com.blankj.utilcode.util.d.g.c().size > 1) {
+        if (ActivityUtils.getActivityList().size > 1) {
             finish()
             return
         }
@@ -95,10 +99,10 @@ class SplashActivity : BaseActivity<CountdownBaseBinding>() {
         )
     }
 
-    private fun navigateToMain() {
-        AppOpenAdManager.getInstance().loadCallback = null
+    fun navigateToMain() {
+        AppOpenAdManager.instance.loadCallback = null
         // Only open the main screen when it is not already in the activity stack
-        val mainInStack = com.blankj.utilcode.util.d.g.c().any {
+        val mainInStack = ActivityUtils.getActivityList().any {
             (it as Activity).javaClass == MainActivity::class.java
         }
         if (!mainInStack) {

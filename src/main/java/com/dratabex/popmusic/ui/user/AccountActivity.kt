@@ -8,15 +8,16 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.ProfileBaseBinding
 import app.listener.ConfirmDialog
 import app.ui.listeners.DismissDialogAction
-import listeners.LogoutAction
-import util.setThrottledClickListener
+import app.ui.listeners.LogoutAction
+import app.util.setThrottledClickListener
 
 import account.AppHolder
 
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
-import q2.h_2
-import q2.j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Shows the current user's nickname, email and avatar, and offers logout.
@@ -38,19 +39,19 @@ class AccountActivity : BaseActivity<ProfileBaseBinding>() {
             finish()
         }
         // userInfo may be null. The fields and the avatar load then receive null.
-        binding.nicknameText.text = AppHolder.getInstance().userInfo?.nickname
-        binding.emailText.text = AppHolder.getInstance().userInfo?.email
-        com.bumptech.glide.b_2.c(this).h(this)
-            .l(AppHolder.getInstance().userInfo?.avatar)
-            .E(s2.d.c())
-            .d(l.c).q(false).u(h_2(), j_2()).A(binding.avatarView)
+        binding.nicknameText.text = AppHolder.PermissionCheckerHolder.getInstance().userInfo?.nickname
+        binding.emailText.text = AppHolder.PermissionCheckerHolder.getInstance().userInfo?.email
+        com.bumptech.glide.Glide.with(this)
+            .load(AppHolder.PermissionCheckerHolder.getInstance().userInfo?.avatar)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).transform(CenterCrop(), CircleCrop()).into(binding.avatarView)
         // Logout runs only after the user confirms. Cancel just dismisses the dialog.
         binding.logoutText.setThrottledClickListener {
             ConfirmDialog.ConfirmDialogBuilder(this).setTitle(getString(R.string.dialog_logout_title))
                 .setPositiveText(getString(R.string.dialog_ok))
                 .setNegativeText(getString(R.string.dialog_cancel))
                 .setOnPositive(LogoutAction(this))
-                .setOnNegative(DismissDialogAction.instance)
+                .setOnNegative(DismissDialogAction)
                 .build()
                 .show()
 

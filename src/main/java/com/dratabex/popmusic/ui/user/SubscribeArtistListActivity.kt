@@ -17,11 +17,11 @@ import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseActivity
 
-import app.adapter.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import app.cache.ClickHandler
 import app.cache.PagingHelper
 import app.dispatch.CallbackDispatcher
-import click.ChoiceProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
 import app.artist.ArtistSubscriptionViewModel
 import util.getActivityViewModel
 import observer.FeedbackObserver
@@ -156,7 +156,7 @@ class SubscribeArtistListActivity :
     companion object Launcher {
         fun start(context: Context) {
             // When hasPermission returns false, nothing is launched.
-            if (AppHolder.getInstance().hasPermission(context)) {
+            if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), context)) {
                 context.startActivity(
                     Intent(
                         context,

@@ -3,8 +3,8 @@ package com.dratabex.popmusic.ui.user
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ApiFactory
-import app.account.AppHolder.PermissionCheckerHolder
+import app.api.ApiFactory
+import account.AppHolder.PermissionCheckerHolder
 import app.databinding.UserFragmentBinding
 import app.listener.CreatePlaylistDialog
 import app.dispatch.ItemClickDispatcher
@@ -24,8 +24,8 @@ import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
-import app.adapter.i_2
-import app.ui.click.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import org.litepal.LitePal
 
 /**
@@ -102,18 +102,18 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
         // The radio clock and countdown counts come from the local database, filtered by the
         // current user's uid. They are read before the login check, so they are refreshed in both
         // branches.
-        radioClockCount = LitePal.where("userUid = ?", PermissionCheckerHolder.getUser().uid).count(
+        radioClockCount = LitePal.where("userUid = ?", PermissionCheckerHolder.getInstance().userUid).count(
             RadioClockDB::class.java)
-        radioCountdownCount = LitePal.where("userUid = ?", PermissionCheckerHolder.getUser().uid)
+        radioCountdownCount = LitePal.where("userUid = ?", PermissionCheckerHolder.getInstance().userUid)
             .count(
                 RadioCountdownDB::class.java)
         // Both requests answer asynchronously. The updateCountViews call at the end of this method
         // runs first with the previous favorited and subscribed counts. The statistics callback
         // calls it again once the new values arrive.
-        if (PermissionCheckerHolder.getUser().isLogin) {
+        if (PermissionCheckerHolder.getInstance().isLoggedIn()) {
             loadCreatedPlaylists()
             //收藏统计
-            getNetViewModel().b(ApiFactory.getApi().userStatistics()).observe(this) { resource: Resource<UserDataStatInfo> ->
+            getNetViewModel().enqueue(ApiFactory.getApiService().getUserDataStat()).observe(this) { resource: Resource<UserDataStatInfo> ->
                 if (resource.code == 1) {
                     resource.data!!.apply {
                         // The badge shows the sum of three categories. For example, 10 songs, 2
@@ -149,7 +149,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
     }
 
     fun loadUserProfile() {
-        val detailInfo: UserDetailInfo? = PermissionCheckerHolder.getUser().userDetailInfo
+        val detailInfo: UserDetailInfo? = PermissionCheckerHolder.getInstance().userInfo
 
         binding.tvNickname.text = detailInfo?.nickname
         binding.tvTitleNickname.text = detailInfo?.nickname
@@ -205,7 +205,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
         // When logged in, the cached user detail is shown at once. A fresh userInfo request then
         // passes its result to UserInfoLoadHandler. The return skips the logged-out layout and the
         // second loadUserData call below.
-        if (PermissionCheckerHolder.getUser().isLogin) {
+        if (PermissionCheckerHolder.getInstance().isLoggedIn()) {
             binding.run {
                 llUserInfo.visibility = View.VISIBLE
                 llNotLogin.visibility = View.GONE
@@ -215,7 +215,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
 
             val userInfoLoadHandler = UserInfoLoadHandler(this)
             getNetViewModel()
-                .b(ApiFactory.getApi().userInfo())
+                .enqueue(ApiFactory.getApiService().getUserDetail())
                 .observe(this) {
                     userInfoLoadHandler.invoke(it)
                 }

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.account.AppHolder
-import app.account.AppHolder.PermissionCheckerHolder
+import account.AppHolder
+import account.AppHolder.PermissionCheckerHolder
 import app.databinding.TabPagerBaseBinding
 import app.util.increaseTouchSlop
 import com.dratabex.cnmusic.R
@@ -71,8 +71,8 @@ class UserLikeActivity : BaseActivity<TabPagerBaseBinding>() {
     object Launcher {
         fun start(ctx: Context, position: Int) {
             // The activity starts only when checkLogin returns true.
-            if (AppHolder.checkLogin(
-                    PermissionCheckerHolder.getUser(),
+            if (AppHolder.checkPermission(
+                    PermissionCheckerHolder.getInstance(),
                     ctx
                 )
             ) {

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.user
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ApiFactory
+import app.api.ApiFactory
 import app.databinding.BaseListBinding
 import app.dispatch.ItemClickDispatcher
 import app.ui.listener.ViewActionListener
@@ -13,8 +13,8 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
-import app.adapter.i_2
-import app.ui.click.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import q2.h_2
 import q2.x_2
 
@@ -74,7 +74,7 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
     fun loadAlbums() {
         // d() is called before every request, including retries from the status view.
         binding.statusView.d()
-        getNetViewModel().b(ApiFactory.getApi().likedAlbums()).observe(this) { resource: Resource<ListData<AlbumInfo>> ->
+        getNetViewModel().enqueue(ApiFactory.getApiService().getFavoritedAlbums()).observe(this) { resource: Resource<ListData<AlbumInfo>> ->
             if (resource.code == 1) {
                 // A null list is not treated as empty. It takes the same path as a failed
                 // response, calling e() and hiding the header, and dataLoaded stays false.

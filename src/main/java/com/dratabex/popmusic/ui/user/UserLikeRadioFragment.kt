@@ -3,11 +3,11 @@ package com.dratabex.popmusic.ui.user
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiFactory
+import app.api.ApiFactory
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
@@ -17,7 +17,7 @@ import app.dispatch.CallbackDispatcher
 import j2.l
 import app.ui.listeners.LikeRadioListLoadHandler
 import app.ui.listeners.LiveDataObserver
-import app.ui.click.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import q2.h_2
 import q2.q_2
 import q2.x_2
@@ -45,12 +45,12 @@ class UserLikeRadioFragment:BaseFragment<ToolbarListBinding>() {
         // The loading state stays up until the result handler runs, and updateCount later replaces
         // it with empty or content.
         binding.statusView.showLoading()
-        val data = netViewModel.enqueue(ApiFactory.apiService().likedRadios())
+        val data = netViewModel.enqueue(ApiFactory.getApiService().getFavoritedRadioStations())
         data.observe(this, LiveDataObserver(1, LikeRadioListLoadHandler(this)))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_like_radio
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user_like_radio
 
     override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

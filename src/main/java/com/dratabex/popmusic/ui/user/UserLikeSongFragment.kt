@@ -3,8 +3,8 @@ package com.dratabex.popmusic.ui.user
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiFactory
-import app.adapter.BaseQuickAdapter
+import app.api.ApiFactory
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -16,7 +16,7 @@ import app.cache.ClickHandler
 import app.ui.listeners.DiscoverObserver
 import app.ui.listeners.LikeSongsLoadCallback
 import app.ui.listeners.UserClickListener
-import app.ui.click.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import app.util2.TimeUtils
 
 class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
@@ -41,7 +41,7 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
             type = it?:1
         }
         binding.statusView.showLoading()
-        val data = netViewModel.enqueue(ApiFactory.apiService().likedSongs(type))
+        val data = netViewModel.enqueue(ApiFactory.getApiService().getFavoritedSongs(type))
         data.observe(this, DiscoverObserver(0, LikeSongsLoadCallback(this)))
     }
 
@@ -75,8 +75,8 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_like_song
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user_like_song
     companion object {
         const val DEFAULT_TYPE = 0
     }

@@ -6,18 +6,18 @@ import com.bumptech.glide.Glide
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.databinding.MineBaseBinding
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listeners.OpenAccountAction
 import listeners.UserClickAction
 import listeners.UserFeatureClickListener
 import listeners.UserNavClickListener
-import q2.h_2
-import q2.j_2
-import util.setThrottledClickListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.util.setThrottledClickListener
 
 class UserNewFragment:BaseFragment<MineBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_user_new
+    override fun getLayoutId(): Int
+        = R.layout.fragment_user_new
 
     override fun initView(view: View) {
 
@@ -27,9 +27,9 @@ class UserNewFragment:BaseFragment<MineBaseBinding>() {
                 // userInfo may be null even when logged in, so the avatar and nickname use safe
                 // calls.
                 val userData=it.userInfo
-            Glide.with(this).load(userData?.avatar).diskCacheStrategy(l.c).q(false).transform(
-                    h_2(),
-                    j_2()
+            Glide.with(this).load(userData?.avatar).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).transform(
+                    CenterCrop(),
+                    CircleCrop()
                 ).into(binding.avatar)
             binding.nickname.text=userData?.nickname
             binding.hint.text=getString(R.string.login_music_begin)

@@ -16,8 +16,8 @@ import app.ui.listeners.UserClickListener
 import util.increaseTouchSlop
 
 class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
-    override val layoutId: Int
-        get() = R.layout.activity_user_playlist
+    override fun getLayoutId(): Int
+        = R.layout.activity_user_playlist
 
     override fun initView() {
         // The tab comes from the "position" extra and falls back to 0 when the extra or the intent
@@ -47,8 +47,8 @@ class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
             }}
     }
 
-    override val contentContainer: ViewGroup?
-        get() = binding.container
+    override fun getContentContainer(): ViewGroup?
+        = binding.container
 
     override fun initData() {
         binding.icon.setOnClickListener(ClickHandler(27,this))
@@ -81,7 +81,7 @@ class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
         fun start(context: Context,defaultTabPosition:Int) {
             // When requireLogin returns false, no activity is started.
             if (AppHolder.PermissionCheckerHolder.getInstance().let {
-                    AppHolder.requireLogin(it, context)
+                    AppHolder.checkPermission(it, context)
                 }){
             context.apply {
                 val intent=Intent(this, UserPlaylistActivity::class.java).apply {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import api.ApiFactory
+import app.api.ApiFactory
 import appbar.AppBarOffsetListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -64,8 +64,8 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
             })
     }
 
-    override val contentContainer: ViewGroup
-        get() = binding.container
+    override fun getContentContainer(): ViewGroup?
+        = binding.container
 
     override fun initView() {
         loadPlaylist()
@@ -121,8 +121,8 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_playlist_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_user_playlist_detail
 
     object Starter{
         /**

@@ -25,8 +25,8 @@ class UserPlaylistEditActivity : BaseActivity<PlaylistEditBindingBase>() {
     var songlistId: Int? = -1
     var editLauncher: ActivityResultLauncher<Intent>? = null
 
-    override val contentContainer: ViewGroup
-        get() = binding.layoutContent
+    override fun getContentContainer(): ViewGroup?
+        = binding.layoutContent
 
     override fun initView() {
         // The unchecked cast and the !! below require the "playlistInfo" extra; if it is absent,

@@ -16,8 +16,8 @@ class UserPlaylistEditInfoActivity : BaseActivity<SearchBarBindingBase>() {
     var type: Int = DEFAULT_TYPE
     var playlistInfo: PlaylistInfo? = null
 
-    override val contentContainer: ViewGroup
-        get() = binding.layoutContent
+    override fun getContentContainer(): ViewGroup?
+        = binding.layoutContent
 
     override fun initView() {
         // A missing intent or extra gives DEFAULT_TYPE (0), which matches neither branch, so the

@@ -12,7 +12,7 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import app.databinding.PlaylistBaseBinding
 import app.listener.CreatePlaylistDialog
 import dispatch.CallbackDispatcher
-import app.adapter.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import ext.dp2Px2
 import j2.l
 import app.ui.listeners.DiscoverObserver

@@ -13,12 +13,12 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import app.databinding.AbstractListBinding
-import app.adapter.i_2
-import ext.apiService
+import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import app.api.ApiFactory
 import app.ui.listeners.LiveDataObserver
 import app.ui.listeners.PlaylistSongClickListener
 import app.ui.listeners.UserClickListener
-import app.ui.click.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import app.util2.TimeUtils
 
 class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
@@ -82,7 +82,7 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
 
     fun loadSongs() {
         binding.stateView.showLoading()
-        getNetViewModel().enqueue(apiService().getSonglistSongs(selfSonglistId, type))
+        getNetViewModel().enqueue(ApiFactory.getApiService().getSongListSongs(selfSonglistId, type))
             .observe(this, LiveDataObserver(5, { resource: Any? ->
                 if ((resource as Resource).code == 1) {
                     hasLoaded = true

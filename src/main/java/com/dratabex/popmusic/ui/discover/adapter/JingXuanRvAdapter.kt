@@ -33,7 +33,7 @@ class JingXuanRvAdapter(viewModel: ApiViewModel, lifecycleOwner: LifecycleOwner)
     /**
      * Dispatch goes only by the item's own itemType, never by position.
      */
-    override fun getItemType(position: Int, data: List<ItemTypeProvider>): Int {
+    override fun getItemType(data: List<ItemTypeProvider>, position: Int): Int {
         return data[position].itemType
     }
 }

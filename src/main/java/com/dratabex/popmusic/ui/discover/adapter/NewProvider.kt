@@ -1,5 +1,7 @@
 package com.dratabex.popmusic.ui.discover.adapter
 
+import android.app.Activity
+import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -20,14 +22,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.SongInfo
-import common.ApiFactory
-import databinding.ItemJingxuanNewSongChildBinding
+import app.api.ApiFactory
+import app.databinding.AbstractVideoItemBinding as ItemJingxuanNewSongChildBinding
 import app.util2.TimeUtils
+import app.cache.SongPlayer
+import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity
 import items.ItemTypeProvider
 import provider.ItemProvider
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.listener.CenterSnapHelper
-import util.listsDiffer
+import app.util.listsDiffer
 
 class NewProvider(
     var repository: ApiViewModel,
@@ -52,15 +56,21 @@ class NewProvider(
         holder.getView<View>(R.id.tv_play_all).setOnClickListener {
             val songs = item.data?.songs
             if (!songs.isNullOrEmpty()) {
-                // Play all queues the whole list starting at the first song. The non-empty check
-                // ensures data is non-null here, so songlistId is never read from null.
-                PlayerService.queuePlay(
+                // Play all plays the whole list from the first song, after an interstitial.
+                SongPlayer.playAll(
+                    context as Activity,
                     songs,
-                    songs.first().id.toString(),
-                    PlaylistRecord.NEW_SONG,
-                    item.data?.songlistId.toString()
+                    true
                 )
             }
+        }
+        // The title row opens the plate's whole new-song list.
+        holder.getView<View>(R.id.ll_title).setOnClickListener {
+            it.context.startActivity(
+                Intent(it.context, NewSongAndAlbumActivity::class.java)
+                    .putExtra("newSongId", item.data?.songlistId ?: -1)
+                    .putExtra("title", item.jingXuanModelInfo.plateName)
+            )
         }
         holder.getView<View>(R.id.ll_refresh).setOnClickListener {
             val rotate = RotateAnimation(
@@ -82,11 +92,10 @@ class NewProvider(
         // 每 3 首歌分为一组
         val songList = if (song.isNotEmpty()) {
             val result = mutableListOf<MutableList<SongInfo>>()
-            // Only complete groups are built: index runs below song.size / 3. So 8 songs give 2
-            // pages covering songs 0–5, and songs 6 and 7 get no page. With 1 or 2 songs the
-            // result is empty, not null.
+            // The last group takes what is left: index runs below song.size / 3 rounded up. So 8
+            // songs give 3 pages, songs 0–2, 3–5 and 6–7.
             song.forEachIndexed { index, _ ->
-                if (index < song.size / 3) {
+                if (index < (song.size + 2) / 3) {
                     val list = mutableListOf<SongInfo>()
                     for (i in index * 3 until (index + 1) * 3) {
                         if (i < song.size) {
@@ -115,7 +124,7 @@ class NewProvider(
     override fun convertPayloads(
         holder: BaseViewHolder,
         item: ItemTypeProvider,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.convertPayloads(holder, item, payloads)
         item as JingXuanInfo.NewContainer
@@ -132,7 +141,7 @@ class NewProvider(
     fun loadNewSongs(container: JingXuanInfo.NewContainer, holder: BaseViewHolder) {
         if (container.isNewSong) {
             repository.enqueue(
-                ApiFactory.apiService().getNewSong(container.jingXuanModelInfo.plateId)
+                ApiFactory.getApiService().getJingXuanNewSongs(container.jingXuanModelInfo.plateId)
             ).observe(lifecycleOwner) { response ->
                 if (response.code == 1) {
                     // Data is replaced and the row rebound only when the response differs. The
@@ -158,7 +167,7 @@ class NewProvider(
             }
         } else {
             repository.enqueue(
-                ApiFactory.apiService().getPlateSongList(
+                ApiFactory.getApiService().getJingXuanNewSongsBatch(
                     container.jingXuanModelInfo.plateId,
                     container.jingXuanModelInfo.songlistId?.toInt() ?: 0
                 )
@@ -183,9 +192,9 @@ class NewProvider(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_jingxuan_new
+    override val layoutId get() = R.layout.item_jingxuan_new
 
-    override fun getItemViewType() = R.layout.item_jingxuan_new
+    override val itemViewType get() = R.layout.item_jingxuan_new
 
     /**
      * Each item is one page of up to three songs, shown as a vertical stack of child rows.
@@ -264,15 +273,9 @@ class NewProvider(
                         RoundedCorners(ApiFactory.dp(4f).toInt())
                     )
                     .into(target)
-                // Queues all plate songs starting at this one. The last argument is the song id,
-                // whereas play all passes the songlist id.
+                // Plays all plate songs starting at this one.
                 inflate.itemLayout.setOnClickListener {
-                    PlayerService.queuePlay(
-                        songs,
-                        song.id.toString(),
-                        PlaylistRecord.NEW_SONG,
-                        song.id.toString()
-                    )
+                    ScrollToSongAction(this, this@NewProvider, song).invoke()
                 }
             }
         }

@@ -21,13 +21,15 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.logic.bean.localdb.NewPlaylistRecordDB
-import common.ApiFactory
+import app.api.ApiFactory
 import app.util2.TimeUtils
 import items.ItemTypeProvider
 import org.litepal.LitePal
+import com.dratabex.popmusic.ui.list.PlayListActivity
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 import provider.ItemProvider
-import app.adapter.BaseQuickAdapter
-import util.listsDiffer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.util.listsDiffer
 
 class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: LifecycleOwner) :
     ItemProvider<ItemTypeProvider>() {
@@ -43,8 +45,8 @@ class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: Life
         holder.getView<TextView>(R.id.tv_sub_title).text = item.jingXuanModelInfo.subTitle
         holder.getView<View>(R.id.tv_watch_all).setOnClickListener {
             it.context.startActivity(
-                Intent(it.context, PlaylistMoreActivity::class.java)
-                    .putExtra(PlaylistMoreActivity.DATA_PLATE_ID, item.jingXuanModelInfo.plateId ?: 0)
+                Intent(it.context, PlayListActivity::class.java)
+                    .putExtra("plateId", item.jingXuanModelInfo.plateId).putExtra("plateName", item.jingXuanModelInfo.plateName)
             )
         }
 
@@ -98,15 +100,15 @@ class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: Life
         rvSongList.adapter = adapter
         // Opening a list stores the open time for it in LitePal. It also clears its new flag at
         // once, so the cell rebinds without the badge before the playlist opens.
-        adapter.itemClickListener = BaseQuickAdapter.OnItemClickListener { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             val songList = adapter.data[position]
-            val localRecord = LitePal.find(
-                NewPlaylistRecordDB::class.java, songList.songlistId.toLong()
+            val localRecord = LitePal.where("playlistId = ?", songList.songlistId.toString()).findFirst(
+                NewPlaylistRecordDB::class.java
             )
             val record =
                 if (localRecord == null) {
                     // The time given here is replaced on the next line either way.
-                    NewPlaylistRecordDB(songList.songlistId, System.currentTimeMillis())
+                    NewPlaylistRecordDB(0L, songList.songlistId, System.currentTimeMillis())
                 } else {
                     localRecord
                 }
@@ -116,13 +118,12 @@ class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: Life
             songList.isNewData = false
             adapter.notifyItemChanged(position)
             val bundle = Bundle()
-            bundle.putString(
-                PlaylistActivity.PLAYLIST_ID,
-                songList.songlistId.toString()
+            bundle.putInt(
+                "songListId",
+                songList.songlistId
             )
-            bundle.putSerializable("SOURCE", PlaylistRecord.SONG_LIST)
             view.context.startActivity(
-                Intent(view.context, PlaylistActivity::class.java).putExtras(bundle)
+                Intent(view.context, PlayListDetailActivity::class.java).putExtras(bundle)
             )
         }
         adapter.setNewData(item.data)
@@ -131,7 +132,7 @@ class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: Life
     override fun convertPayloads(
         holder: BaseViewHolder,
         item: ItemTypeProvider,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.convertPayloads(holder, item, payloads)
         // Every payload update fetches again, whatever the payload holds.
@@ -178,8 +179,8 @@ class NewSongListProvider(var repository: ApiViewModel, var lifecycleOwner: Life
 
     }
 
-    override fun getLayoutId() = R.layout.item_jingxuan_playlist_new
+    override val layoutId get() = R.layout.item_jingxuan_playlist_new
 
-    override fun getItemViewType() = R.layout.item_jingxuan_playlist_new
+    override val itemViewType get() = R.layout.item_jingxuan_playlist_new
 
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
-import androidx.fragment.app.o0_2
+import provider.ItemProvider
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.b_2
+import refresh.ProviderRefreshTask
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,26 +17,30 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.logic.bean.SongListInfo
-import common.ApiFactory
-import app.adapter.g_2
-import app.adapter.i_2
-import j2.l
-import s2.d
-import util.listsDiffer
+import app.api.ApiFactory
+import app.adapter.ActionClickListener as g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import items.ItemTypeProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.util.listsDiffer
 
-class QuFengProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
-    n3.a_2<i3.a_2>() {
+class QuFengProvider(var viewModel: ApiViewModel, lifecycleOwner: LifecycleOwner) :
+    ItemProvider<ItemTypeProvider>() {
     var lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    override fun e(): Int {
+    override val itemViewType: Int get() {
         return R.layout.item_jingxuan_qufen
     }
 
-    override fun f(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_jingxuan_qufen
     }
 
-    override fun a(helper: BaseViewHolder, item: i3.a_2) {
+    override fun convert(helper: BaseViewHolder, item: ItemTypeProvider) {
         item as JingXuanInfo.QuFengContainer
         if (item.data == null) {
             loadSongs(item)
@@ -49,27 +53,27 @@ class QuFengProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
         var rvAdapter: ItemAdapter
         when (item.jingXuanModelInfo.style2) {
             2 -> {
-                rvList.layoutManager = GridLayoutManager(d(), 2);
+                rvList.layoutManager = GridLayoutManager(context, 2);
                 rvAdapter = ItemAdapter(ArrayList(), R.layout.item_jingxuan_qufen_provider_vertical)
             }
             1 -> {
-                rvList.layoutManager = LinearLayoutManager(d(), RecyclerView.HORIZONTAL, false)
+                rvList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 rvAdapter = ItemAdapter(ArrayList(), R.layout.item_jingxuan_qufen_provider_horinzontal)
             }
             else -> {
-                rvList.layoutManager = LinearLayoutManager(d(), RecyclerView.HORIZONTAL, false)
+                rvList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 rvAdapter = ItemAdapter(ArrayList(), R.layout.item_jingxuan_qufen_provider_horinzontal)
             }
         }
         rvList.adapter = rvAdapter
 
-        rvAdapter.k = ItemClickAction(rvAdapter, 1, this)
-        rvAdapter.y(item.data)
+        rvAdapter.setOnItemChildClickListener(ItemClickAction(rvAdapter, 1, this))
+        rvAdapter.setList(item.data)
     }
 
-    override fun b(helper: BaseViewHolder, item: i3.a_2, payloads: List<Any>) {
+    override fun convertPayloads(helper: BaseViewHolder, item: ItemTypeProvider, payloads: List<Any>) {
         item as JingXuanInfo.QuFengContainer
-        super.b(helper, item, payloads)
+        super.convertPayloads(helper, item, payloads)
         loadSongs(item);
     }
 
@@ -80,25 +84,25 @@ class QuFengProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
                         if (listsDiffer(container.data, (res.data as ListData<SongListInfo>).list)) {
                             container.data = (res.data as ListData<SongListInfo>).list
                             //table里使用 要用线程
-                            c()?.p()?.post(b_2(this, 4, container))
+                            adapter?.recyclerView?.post(ProviderRefreshTask(this, 4, container))
                         }
                     }
                 }
     }
 
-    class ItemAdapter(list: ArrayList<SongListInfo>, i: Int) : i_2<SongListInfo, BaseViewHolder>(i, list) {
+    class ItemAdapter(list: ArrayList<SongListInfo>, i: Int) : BaseQuickAdapter<SongListInfo, BaseViewHolder>(i, list) {
         init{
-            c(R.id.cl_root, R.id.iv_menu)
+            addChildClickViewIds(R.id.cl_root, R.id.iv_menu)
         }
 
-        override fun g(holder: BaseViewHolder, item: SongListInfo) {
+        override fun convert(holder: BaseViewHolder, item: SongListInfo) {
             holder.setText(R.id.tv_title, item.title)
-            val context: Context = j()
-           com.bumptech.glide.b_2.c(context).f(context).l(item.thumbnail).E(d.c())
-                .i(R.drawable.image_genre_preloading).d(l.c)
-                .q(false).u(
-                    q2.h_2(), q2.x_2(ApiFactory.dpToPx(8f).toInt())
-                ).A(holder.getView<ImageView>(R.id.iv_cover))
+            val context: Context = getContext()
+           Glide.with(context).load(item.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.image_genre_preloading).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false).transform(
+                    CenterCrop(), RoundedCorners(ApiFactory.dpToPx(8f).toInt())
+                ).into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 

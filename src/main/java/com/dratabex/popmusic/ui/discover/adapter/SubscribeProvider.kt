@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.o0_2
+import provider.ItemProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,28 +16,31 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.ListData
-import app.adapter.i_2
-import j2.l
+import com.chad.library.adapter.base.BaseQuickAdapter
+import items.ItemTypeProvider
 import app.listener.PlayModeClickListener
-import q2.j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import refresh.ProviderRefreshTask
-import s2.d
-import session.AppHolder
-import util.listsDiffer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import account.AppHolder
+import app.util.listsDiffer
 
-class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
-        n3.a_2<i3.a_2>() {
+class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: LifecycleOwner) :
+        ItemProvider<ItemTypeProvider>() {
     var lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    override fun e(): Int {
+    override val itemViewType: Int get() {
         return R.layout.item_jingxuan_subscribe
     }
 
-    override fun f(): Int = R.layout.item_jingxuan_subscribe
+    override val layoutId: Int get() = R.layout.item_jingxuan_subscribe
 
-    override fun a(helper: BaseViewHolder, item: i3.a_2) {
+    override fun convert(helper: BaseViewHolder, item: ItemTypeProvider) {
         item as JingXuanInfo.SubscribedArtistContainer
-        if (AppHolder.getInstance().isLoggedIn()) {
+        if (AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) {
             val subscribeInfos = item.data
             if (subscribeInfos == null) {
                 loadArtists(item)
@@ -59,7 +62,7 @@ class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
         tvWatchAll.setOnClickListener(ClickDispatcher(9, this))
 
         //订阅歌手列表 显示4个
-        rvList.layoutManager = GridLayoutManager(d(), 4);
+        rvList.layoutManager = GridLayoutManager(context, 4);
         var subscribeList: List<ArtistListInfo>? = null;
         if (item.data != null) {
             if (item.data!!.size > 4) {
@@ -72,11 +75,11 @@ class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
         }
         val rvAdapter = SubscribeAdapter(ArrayList())
         rvList.adapter = rvAdapter
-        rvAdapter.k = ActionListener(this, 3, rvAdapter)
-        rvAdapter.y(subscribeList)
-        if (rvAdapter.m() == null) {
-            rvAdapter.x(R.layout.item_jingxuan_subscribe_empty)
-            val emptyView: View? = rvAdapter.m()
+        rvAdapter.setOnItemChildClickListener(ActionListener(this, 3, rvAdapter))
+        rvAdapter.setList(subscribeList)
+        if (rvAdapter.emptyLayout == null) {
+            rvAdapter.setEmptyView(R.layout.item_jingxuan_subscribe_empty)
+            val emptyView: View? = rvAdapter.emptyLayout
             val tvGoSubscribe = emptyView?.findViewById<TextView>(R.id.tv_go_subscribe)
             if (tvGoSubscribe != null) {
                 tvGoSubscribe.setOnClickListener(PlayModeClickListener(1))
@@ -84,9 +87,9 @@ class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
         }
     }
 
-    override fun b(helper: BaseViewHolder, item: i3.a_2, payloads: List<Any>) {
+    override fun convertPayloads(helper: BaseViewHolder, item: ItemTypeProvider, payloads: List<Any>) {
         item as JingXuanInfo.SubscribedArtistContainer
-        super.b(helper, item, payloads)
+        super.convertPayloads(helper, item, payloads)
         loadArtists(item);
     }
 
@@ -98,24 +101,24 @@ class SubscribeProvider(var viewModel: ApiViewModel, lifecycleOwner: o0_2) :
                             val list = (res.data as ListData<ArtistListInfo>).list
                             container.data = list
                             //table里使用 要用线程
-                            c()?.p()?.post(ProviderRefreshTask(this, 2, container))
+                            adapter?.recyclerView?.post(ProviderRefreshTask(this, 2, container))
 
                         }
                     }
                 }
     }
 
-    class SubscribeAdapter(list: ArrayList<ArtistListInfo>) : i_2<ArtistListInfo, BaseViewHolder>(R.layout.item_jingxuan_subscribe_list, list) {
+    class SubscribeAdapter(list: ArrayList<ArtistListInfo>) : BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(R.layout.item_jingxuan_subscribe_list, list) {
         init{
-            c(R.id.cl_root)
+            addChildClickViewIds(R.id.cl_root)
         }
 
-        override fun g(holder: BaseViewHolder, item: ArtistListInfo) {
-            val context: Context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(item.avatar).E(d.c())
-                    .d(l.c).q(false).u(
-                                q2.h_2(), j_2()
-                        ).A(holder.getView<ImageView>(R.id.iv_thumbnail))
+        override fun convert(holder: BaseViewHolder, item: ArtistListInfo) {
+            val context: Context = getContext()
+            Glide.with(context).load(item.avatar).transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).transform(
+                                CenterCrop(), CircleCrop()
+                        ).into(holder.getView<ImageView>(R.id.iv_thumbnail))
             holder.setText(R.id.tv_artist_name, item.name)
         }
     }

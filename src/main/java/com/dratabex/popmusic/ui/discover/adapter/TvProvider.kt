@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,7 +13,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.adapter.ItemClickListener
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -22,12 +22,12 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo.NewSong
 import com.dratabex.popmusic.logic.bean.JingXuanInfo.TvContainer
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.net.Resource
-import common.apiService
+import app.api.ApiFactory
 import common.dpToPx
 import app.util2.TimeUtils
 import app.cache.SongPlayer
-import items.a_2
-import util.listsDiffer
+import items.ItemTypeProvider as a_2
+import app.util.listsDiffer
 import app.api.ApiViewModel
 
 /**
@@ -36,7 +36,7 @@ import app.api.ApiViewModel
  */
 class TvProvider(
     private var repository: ApiViewModel,
-    lifecycleOwner: o0_2
+    lifecycleOwner: LifecycleOwner
 ) : BaseItemProvider<a_2>() {
 
     private var lifecycleOwner: LifecycleOwner = lifecycleOwner
@@ -60,12 +60,10 @@ class TvProvider(
             tv = holder.getView(R.id.tv_sub_title)
             tv.text = tvContainer.jingXuanModelInfo.subTitle
             holder.setGone(R.id.tv_watch_all, false)
+            // "Watch all" opens the plate's song list screen once the songs (and so its songlistId)
+            // have arrived.
             holder.getView<TextView>(R.id.tv_watch_all)
-                .setOnClickListener {
-                    // Taps before the songs arrive do nothing.
-                    val songs = tvContainer.songData ?: return@setOnClickListener
-                    SongPlayer.playSong(this@TvProvider.context as Activity, songs, 0, false, false)
-                }
+                .setOnClickListener(ItemClickListener(tvContainer, 3, this@TvProvider))
             val rv = holder.getView<RecyclerView>(R.id.rv_list)
             var tvItemAdapter: ItemAdapter? = null
             if (tvContainer.jingXuanModelInfo.style2 == 4) {
@@ -85,20 +83,20 @@ class TvProvider(
                     false
                 )
             }
-            tvItemAdapter.y(tvContainer.songData)
+            tvItemAdapter.setList(tvContainer.songData)
         }
     }
 
     fun loadSongData(tvContainer: TvContainer) {
         val tempTitle = tvContainer.jingXuanModelInfo.plateId
-        val data = repository.enqueue(apiService().getTvDetailSong(tempTitle))
+        val data = repository.enqueue(ApiFactory.getApiService().getJingXuanNewSongs(tempTitle))
         // Each call sends a new request and attaches a new observer, so every bind that finds
         // songData null starts another load.
         data.observe(lifecycleOwner, Observer(ContainerObserver(tvContainer, this)))
     }
 
-    override fun convert(holder: BaseViewHolder, item: a_2, payloads: List<Any>) {
-        super.convert(holder, item, payloads)
+    override fun convertPayloads(holder: BaseViewHolder, item: a_2, payloads: List<Any>) {
+        super.convertPayloads(holder, item, payloads)
         // A payload bind always reloads, even when songs are already cached on the container.
         loadSongData(item as TvContainer)
     }
@@ -119,8 +117,8 @@ class TvProvider(
                 holder.jingXuanModelInfo.songlistId = (resource.data as NewSong).songlistId
                 // The adapter is looked up again inside the posted block, and the row position is
                 // taken from the current data at that moment rather than captured earlier.
-                provider.getAdapter()?.p()?.post {
-                    val adapter = provider.getAdapter() ?: return@post
+                provider.adapter?.recyclerView?.post {
+                    val adapter = provider.adapter ?: return@post
                     adapter.notifyItemChanged(adapter.data.indexOf(holder))
                 }
             }
@@ -154,9 +152,9 @@ class TvProvider(
                 Glide.with(context)
                     .load(song.thumbnail)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.image_tv_preloadinng)
-                    .q(false)
+                    .skipMemoryCache(false)
                     .transform(CenterCrop(), RoundedCorners(dpToPx(8f).toInt()))
                     .into(helper.getView<ImageView>(R.id.iv_cover))
             }

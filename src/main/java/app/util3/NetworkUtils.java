@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class NetworkChecker {
+public final class NetworkUtils {
     public static final int INITIAL_VALUE;
 
     static {

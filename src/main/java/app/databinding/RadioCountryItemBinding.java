@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dratabex.cnmusic.R;
+
+/**
+ * Binds a selectable station row of the batch radio list. It binds no data.
+ */
+public final class RadioCountryItemBinding extends ItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_check, 1);
+        sViewsWithIds.put(R.id.iv_cover, 2);
+        sViewsWithIds.put(R.id.tv_radio_name, 3);
+        sViewsWithIds.put(R.id.tv_radio_category, 4);
+        sViewsWithIds.put(R.id.iv_flag, 5);
+        sViewsWithIds.put(R.id.tv_country, 6);
+        sViewsWithIds.put(R.id.iv_drop, 7);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RadioCountryItemBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private RadioCountryItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root,
+                (android.widget.LinearLayout) bindings[0]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The layout binds no data: a pass only clears the flags. */
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

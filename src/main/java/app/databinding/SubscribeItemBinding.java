@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dratabex.cnmusic.R;
+
+/**
+ * Binds an artist row (avatar, name, subscribe chip). It binds no data.
+ */
+public final class SubscribeItemBinding extends ItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_thumbnail, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_subscribe, 3);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SubscribeItemBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SubscribeItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root,
+                (android.widget.LinearLayout) bindings[0]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The layout binds no data: a pass only clears the flags. */
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package artists;
+
+/**
+ * Receives the letter the side bar moved to.
+ */
+public interface ArtistSearchHandler {
+    void searchArtists(String letter);
+}

@@ -1,0 +1,13 @@
+package viewmodel;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model of the library tab: the number of the user's own playlists and of the saved ones.
+ * LibraryBinding observes both and shows them in the two count texts.
+ */
+public class PlaylistViewModel extends ViewModel {
+    public final ObservableField<Integer> userPlaylistCount = new ObservableField<>();
+    public final ObservableField<Integer> userSaveCount = new ObservableField<>();
+}

@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served): OnItemDragListener,
+// told by BaseDraggableModule when a row drag starts, moves and ends (data positions).
+package com.chad.library.adapter.base.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnItemDragListener {
+    void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to);
+
+    void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos);
+}

@@ -1,0 +1,17 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served): OnItemSwipeListener,
+// told by BaseDraggableModule when a row swipe starts, ends, removes the row, and while it moves.
+package com.chad.library.adapter.base.listener;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnItemSwipeListener {
+    void onItemSwipeStart(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void clearView(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void onItemSwiped(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void onItemSwipeMoving(Canvas canvas, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive);
+}
