@@ -114,7 +114,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
 
         val subscribeListAdapter = SubscribeAdapter(ArrayList())
         recyclerView.adapter = subscribeListAdapter
-        subscribeListAdapter.onItemChildClickListener = ActionListener(this, 0, subscribeListAdapter)
+        subscribeListAdapter.onItemClickListener = ActionListener(this, 0, subscribeListAdapter)
         subscribeHeaderView!!.visibility = View.GONE
         loadSubscribeList()
 
