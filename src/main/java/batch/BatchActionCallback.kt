@@ -2,7 +2,8 @@ package batch
 
 import app.api.ApiFactory
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
-import com.dratabex.popmusic.ui.batch.BaseBatchActivity.Target
+import com.dratabex.popmusic.ui.batch.BaseBatchActivity.BatchTarget as Target
+import com.google.common.base.Joiner
 import app.listener.ConfirmDialog
 
 class BatchActionCallback(private val activity: BaseBatchActivity<BatchItem>) : Function1<ConfirmDialog, Unit> {
@@ -11,32 +12,32 @@ class BatchActionCallback(private val activity: BaseBatchActivity<BatchItem>) : 
             // Progress dialog for the request; it is closed in BatchDeleteCallback or below when
             // nothing is sent.
             showDialog(false)
-            val ids = ta.e_2(",").a(selectedPositions)
+            val ids = Joiner.on(",").join(selectedPositions)
             // Each target goes to its own endpoint; a target without a branch sends nothing and
             // yields null.
             val r = when (target) {
-                Target.SongList -> {
+                Target.SAVE_PLAYLIST -> {
                     netViewModel.removeFavoriteSongLists(ids)
                 }
 
-                Target.Song -> {
+                Target.SAVE_SONG -> {
                     netViewModel.enqueue(ApiFactory.getApiService().deleteSongs(ids))
                 }
 
-                Target.Playlist -> {
+                Target.USER_PLAYLIST -> {
                     netViewModel.enqueue(ApiFactory.getApiService().deleteSongLists(ids))
                 }
 
-                Target.RadioStation -> {
+                Target.SAVE_RADIO -> {
                     netViewModel.removeFavoriteRadioStations(ids)
                 }
 
-                Target.Album -> {
+                Target.SAVE_ALBUM -> {
                     netViewModel.enqueue(ApiFactory.getApiService().removeFavoriteAlbums(ids))
                 }
 
-                Target.SearchHistory -> {
-                    null
+                Target.USER_PLAYLIST_SONG -> {
+                    netViewModel.enqueue(ApiFactory.getApiService().deleteSongsFromSongList(ids))
                 }
 
                 else -> {

@@ -6,7 +6,7 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity.ContentType
 import app.cache.SongPlayer
-import util.showToast
+import app.util.showToast
 
 class BatchClickListener(private val activity: BaseBatchActivity<BatchItem>, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package batch
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
-import util.showToast
+import app.util.showToast
 
 class BatchDeleteCallback(private val activity: BaseBatchActivity<BatchItem>) : Function1<Resource<*>, Unit> {
     /**

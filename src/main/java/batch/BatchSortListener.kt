@@ -3,6 +3,7 @@ package batch
 import app.api.ApiFactory
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
 import listener.SortCallback
+import com.google.common.base.Joiner
 
 class BatchSortListener(private val activity: BaseBatchActivity<BatchItem>) : SortCallback {
     override fun onSortStarted() {
@@ -32,7 +33,7 @@ class BatchSortListener(private val activity: BaseBatchActivity<BatchItem>) : So
 
             val r = activity.netViewModel.enqueue(
                 ApiFactory.getApiService().updateDataSort(
-                    ta.e_2(",").a(ids),
+                    Joiner.on(",").join(ids),
                     activity.target?.type
                 )
             )

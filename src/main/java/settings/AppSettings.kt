@@ -16,6 +16,7 @@ object AppSettings {
     var launchCount: Int by PreferenceDelegate("launch_count", 0)
     var rateDialogState: Int by PreferenceDelegate("rate_dialog_state", 0)
     var lastRateDialogTime: Long by PreferenceDelegate("last_rate_dialog_time", 0L)
+    var lastEvaluateTime: Long by PreferenceDelegate("last_evaluate_time", 0L)
 
     init {
         if (firstLaunchTime == 0L) {

@@ -25,10 +25,10 @@ class SplashCountDownTimer(
         // rounds to 7 and stays hidden.
         val second = (l.toFloat() / 1000F).roundToInt()
         if (second <= 6) {
-            activity.binding.textView3.setVisibility(View.VISIBLE)
-            activity.binding.textView3.setText("${second}s")
+            activity.binding.countdownText.setVisibility(View.VISIBLE)
+            activity.binding.countdownText.setText("${second}s")
         } else {
-            activity.binding.textView3.setVisibility(View.GONE)
+            activity.binding.countdownText.setVisibility(View.GONE)
         }
     }
 }

@@ -21,7 +21,6 @@ class StateLayout @JvmOverloads constructor(
 
     private enum class Status { LOADING, EMPTY, ERROR, CONTENT }
 
-    private val contentViews = ArrayList<View>()
     private val stateViews = HashMap<Status, View>()
 
     /** Whether the content was loaded once (kept for the caller). */
@@ -44,13 +43,6 @@ class StateLayout @JvmOverloads constructor(
         array.recycle()
     }
 
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        for (i in 0 until childCount) {
-            contentViews.add(getChildAt(i))
-        }
-    }
-
     fun showLoading(tag: Any? = null) = show(Status.LOADING)
 
     fun showEmpty(tag: Any? = null) = show(Status.EMPTY)
@@ -61,11 +53,10 @@ class StateLayout @JvmOverloads constructor(
 
     private fun show(status: Status) {
         val shown = if (status == Status.CONTENT) null else stateView(status)
-        for (view in contentViews) {
-            view.visibility = if (status == Status.CONTENT) View.VISIBLE else View.GONE
-        }
-        for (view in stateViews.values) {
-            view.visibility = if (view === shown) View.VISIBLE else View.GONE
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            val visible = if (stateViews.containsValue(child)) child === shown else status == Status.CONTENT
+            child.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 

@@ -71,17 +71,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         CallbackDispatcher callbackDispatcher = (CallbackDispatcher) actionDispatcher;
                         // Dispatcher kind 6 edits the play queue. Every other kind is treated as a
                         // report-reason pick.
-                        switch (callbackDispatcher.kind) {
+                        switch (callbackDispatcher.getKind()) {
                             case 6:
-                                PlayQueuedFragment playQueuedFragment = (PlayQueuedFragment) callbackDispatcher.target;
+                                PlayQueuedFragment playQueuedFragment = (PlayQueuedFragment) callbackDispatcher.getTarget();
                                 Intrinsics.checkNotNullParameter(playQueuedFragment, "this$0");
                                 BaseQuickAdapter itemAdapter = playQueuedFragment.itemAdapter;
                                 if (itemAdapter != null) {
                                     SongInfo songInfo = (SongInfo) itemAdapter.getData().get(i);
-                                    SongPlayer queuePlayer = SongPlayer.instance;
+                                    SongPlayer queuePlayer = SongPlayer.INSTANCE;
                                     // Type 1 selects the primary queue and type 2 the secondary.
                                     // Any other type removes nothing but still refreshes the list.
-                                    int type = playQueuedFragment.type;
+                                    int type = playQueuedFragment.getType();
                                     // Songs are matched by hashCode, so every queued song sharing
                                     // that hash goes, not just the clicked position.
                                     int hashCode = songInfo.hashCode();
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // Remove every queued song equal to the clicked one from the queue of this type
                                     int index = 0;
                                     if (type == 1) {
-                                        for (Object song : PlayerRegistry.primaryQueue.songs) {
+                                        for (Object song : PlayerRegistry.youtubePlayer.getPlaylist()) {
                                             int next = index + 1;
                                             // The index turns negative only on int overflow.
                                             // throwIndexOverflow always throws, so the following
@@ -99,19 +99,19 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
                                             if (((SongInfo) song).hashCode() == hashCode) {
-                                                PlayerRegistry.primaryQueue.removeAt(index);
+                                                PlayerRegistry.youtubePlayer.getPlaylist().remove(index);
                                             }
                                             index = next;
                                         }
                                     } else if (type == 2) {
-                                        for (Object song : PlayerRegistry.secondaryQueue.songs) {
+                                        for (Object song : PlayerRegistry.localSongPlayer.getPlaylist()) {
                                             int next = index + 1;
                                             if (index < 0) {
                                                 CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             if (((SongInfo) song).hashCode() == hashCode) {
-                                                PlayerRegistry.secondaryQueue.removeAt(index);
+                                                PlayerRegistry.localSongPlayer.getPlaylist().remove(index);
                                             }
                                             index = next;
                                         }
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 break;
                             default:
-                                ReportDialogFragment reportDialogFragment = (ReportDialogFragment) callbackDispatcher.target;
+                                ReportDialogFragment reportDialogFragment = (ReportDialogFragment) callbackDispatcher.getTarget();
                                 Intrinsics.checkNotNullParameter(reportDialogFragment, "this$0");
                                 // Store the chosen reason, then rebind every row so the selection
                                 // shown follows it.
@@ -155,12 +155,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (data != null) {
                     List<SongInfo> songs = data.getSongs();
                     if (songs != null) {
-                        SongPlayer songPlayer = SongPlayer.instance;
+                        SongPlayer songPlayer = SongPlayer.INSTANCE;
                         // The provider's context is cast to Activity. Any other context type
                         // throws ClassCastException.
                         Activity activity = (Activity) newProvider.getContext();
                         songPlayer.getClass();
-                        SongPlayer.playSongs(activity, songs, true);
+                        SongPlayer.playAll(activity, songs, true);
                     }
                 }
                 return;
@@ -182,10 +182,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 View.OnClickListener onClickListener = (View.OnClickListener) this.owner;
                 // Throws if the snackbar is null, before the supplied listener runs.
                 baseTransientBottomBar.getClass();
-                // The supplied listener gets the same view and runs before b(1) is called on the
-                // snackbar.
+                // The supplied listener gets the same view and runs before the snackbar is
+                // dismissed.
                 onClickListener.onClick(view);
-                baseTransientBottomBar.b(1);
+                baseTransientBottomBar.dismiss();
                 return;
         }
     }

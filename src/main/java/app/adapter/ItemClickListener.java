@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.discover.adapter.TvProvider;
 import com.dratabex.popmusic.ui.list.TvListActivity;
-import com.youth.banner.adapter.BannerAdapter;
 
 import app.listener.ConfirmDialog;
 
@@ -43,8 +40,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // kind 0: holder with BaseBinderAdapter. kind 1: holder with BaseProviderMultiAdapter.
-        // kind 2: Function1 with dialog builder. kind 3: item with TvProvider. Any other kind:
-        // BannerAdapter with view holder.
+        // kind 2: Function1 with dialog builder. kind 3: item with TvProvider. Any other kind does
+        // nothing.
         switch (this.kind) {
             case 0:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.target;
@@ -108,9 +105,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     context.startActivity(putExtra);
                     return;
                 }
-                return;
-            default:
-                BannerAdapter.c((BannerAdapter) this.target, (RecyclerView.ViewHolder) this.owner, view);
                 return;
         }
     }

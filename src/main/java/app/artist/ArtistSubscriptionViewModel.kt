@@ -9,7 +9,6 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 
 class ArtistSubscriptionViewModel: ViewModel() {
-    companion object {
         fun subscribeArtist(
             viewModel: ApiViewModel,
             lifecycleOwner: LifecycleOwner,
@@ -21,7 +20,7 @@ class ArtistSubscriptionViewModel: ViewModel() {
             // the callback already sees the new state.
             viewModel.subscribeArtist(artistListInfo.artistId).observe(lifecycleOwner) {
                 if (it.code == 1) {
-                    artistListInfo.subscribed = 1
+                    artistListInfo.isSubscribed = 1
                     onSuccess()
                 } else {
                     // On failure the local flag is left unchanged.
@@ -40,7 +39,7 @@ class ArtistSubscriptionViewModel: ViewModel() {
             // The id is passed as a string here, unlike subscribeArtist.
             viewModel.unsubscribeArtist("" + artistListInfo.artistId).observe(lifecycleOwner) {
                 if (it.code == 1) {
-                    artistListInfo.subscribed = 0
+                    artistListInfo.isSubscribed = 0
                     onSuccess()
                 } else {
                     failed(it.msg)
@@ -62,10 +61,10 @@ class ArtistSubscriptionViewModel: ViewModel() {
                 )
                 setPositiveText(context.getString(R.string.dialog_ok))
                 setNegativeText(context.getString(R.string.dialog_cancel))
-                setCancelListener {
+                setOnNegative {
                     it.dismiss()
                 }
-                setConfirmListener {
+                setOnPositive {
                     onConfirm()
                     it.dismiss()
                 }
@@ -74,5 +73,4 @@ class ArtistSubscriptionViewModel: ViewModel() {
             }
             builder.build().show()
         }
-    }
 }

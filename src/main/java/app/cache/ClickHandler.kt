@@ -16,7 +16,7 @@ import account.AppHolder
 import app.dispatch3.ConstantTagObserver
 import app.listener.AlbumMenuDialog
 import app.listener.CreatePlaylistDialog
-import app.observer.FeedbackObserver
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import app.ui.listeners.DiscoverObserver
 import app.ui.listeners.PlaylistInfoSaveHandler
 import app.util.showToast
@@ -80,7 +80,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 val d = target as AlbumMenuDialog
                 // Without permission the click is ignored and onConfirm is never called.
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.context)) {
-                    d.onConfirm?.invoke()
+                    d.onSetAlbum?.invoke()
                 }
             }
             5 -> (target as CreatePlaylistDialog).dismiss()
@@ -114,11 +114,11 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.requireContext())) {
                     // Two separate checks: 0 adds, 1 removes, and any other value or a null
                     // albumInfo does nothing.
-                    if (d.albumInfo?.isFavorited() == 0) {
+                    if (d.albumInfo?.isFavorited == 0) {
                         d.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteAlbum(d.albumInfo?.albumId))
                             .observe(d, ConstantTagObserver(AlbumFavoriteAddCallback(d), 20))
                     }
-                    if (d.albumInfo?.isFavorited() == 1) {
+                    if (d.albumInfo?.isFavorited == 1) {
                         d.getNetViewModel().enqueue(ApiFactory.getApiService().removeFavoriteAlbums("" + d.albumInfo?.albumId))
                             .observe(d, FeedbackObserver(AlbumFavoriteRemoveCallback(d), 16))
                     }
@@ -129,7 +129,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 val d = target as PlaylistMenuDialogFragment
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), d.requireContext())) {
                     // Here anything but 0, including a null songListInfo, takes the remove path.
-                    if (d.songListInfo?.isFavorited() == 0) {
+                    if (d.songListInfo?.isFavorited == 0) {
                         d.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteSongList(d.songListInfo?.songlistId)).observe(
                             d,
                             ConstantTagObserver(PlaylistMenuFavoriteAddCallback(d), 26))
@@ -145,7 +145,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 val info = d.stationInfo
                 // Without station info nothing is saved and the screen stays open.
                 if (info != null) {
-                    val clockDB = d.radioClockDB
+                    val clockDB = d.clockDB
                     if (clockDB == null) {
                         // No saved clock yet: store a new one with the station as JSON and the
                         // days comma-joined, e.g. [1, 3, 5] becomes "1,3,5"; Joiner throws on a
@@ -155,7 +155,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                             AppHolder.PermissionCheckerHolder.getInstance().userUid,
                             Gson().toJson(info),
                             d.clockTime,
-                            Joiner.on(",").join(d.clockWeekList),
+                            Joiner.on(",").join(d.repeatDays),
                             true,
                             System.currentTimeMillis()
                         ).save()
@@ -165,8 +165,8 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                         // Existing clock: only time and repeat days change; the stored station
                         // JSON is kept.
                         clockDB.clockTime = d.clockTime
-                        d.radioClockDB!!.clockRepeat = Joiner.on(",").join(d.clockWeekList)
-                        d.radioClockDB?.save()
+                        d.clockDB!!.clockRepeat = Joiner.on(",").join(d.repeatDays)
+                        d.clockDB?.save()
                         showToast(d.getString(R.string.toast_radio_clock_save))
                         d.finish()
                     }

@@ -28,7 +28,7 @@ class PagingHelper<T> {
         }
         if (loadMoreEnabled){
             adapter?.loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMoreRequested() {
+                override fun onLoadMore() {
                     block.invoke()
                 }
             })

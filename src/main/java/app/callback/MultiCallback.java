@@ -1,9 +1,6 @@
 package app.callback;
 
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -13,32 +10,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.analytics.AnalyticsCollector;
 import app.cache.SongPlayer;
-import app.component.DeferredHolder;
 import app.databinding.ArtistListBinding;
 import app.databinding.RadioPlayerBaseBinding;
-import app.deferred.Deferred;
-import app.deferred.DeferredHandler;
-import app.deferred.PendingDeferred;
-import app.function.Function0;
-import app.function.Function1;
-import app.inject.Provider;
-import app.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import app.media.Loader;
-import app.persistence.EventStore;
-import app.reactive.Action;
-import app.runtime.RuntimeContext;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.support.Preconditions;
-import app.task.Continuation;
-import app.task.Task;
-import app.task.TaskCompletionSource;
 import app.ui.listeners.CoverImageSaveTarget;
 import app.ui.listeners.ThumbnailUploadAction;
 import app.ui.listeners.ThumbnailUploadFailHandler;
 import app.util.UiExtKt;
-import app.widget.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -58,18 +39,7 @@ import com.dratabex.popmusic.ui.radio.RadioFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
 
-import java.io.IOException;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
-
-import org.schabi.newpipe.extractor.StreamingService;
-import org.schabi.newpipe.extractor.kiosk.KioskExtractor;
-import org.schabi.newpipe.extractor.kiosk.KioskList;
-import org.schabi.newpipe.extractor.services.bandcamp.BandcampService;
-import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudService;
 
 import per.wsj.library.AndRatingBar;
 
@@ -78,7 +48,7 @@ import per.wsj.library.AndRatingBar;
  * behaviour, and target must be of the type that branch casts to, or a ClassCastException follows.
  * The other methods ignore kind and always cast target to a single type.
  */
-public final class MultiCallback implements Provider, OnItemClickListener, AndRatingBar.a_2, SideBarView.OnTouchActionListener, OnLoadMoreListener, Action, ActivityResultCallback, RefreshLayout.OnRefreshListener, EventStore.Function, ComponentHolder.Listener, com.google.android.exoplayer2.source.rtsp.b_2.a_2, Loader.Callback, Deferred, Continuation, KioskList.KioskExtractorFactory {
+public final class MultiCallback implements OnItemClickListener, AndRatingBar.a_2, SideBarView.OnTouchActionListener, ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -89,12 +59,12 @@ public final class MultiCallback implements Provider, OnItemClickListener, AndRa
 
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         // Target must be a UserPlaylistEditActivity. Nothing happens when the result has no intent
         // or the intent has no data URI.
         final UserPlaylistEditActivity activity = (UserPlaylistEditActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
-        Intent data = result.b;
+        Intent data = result.getData();
         Uri uri = data != null ? data.getData() : null;
         if (uri != null) {
             activity.showDialog(false);
@@ -102,61 +72,16 @@ public final class MultiCallback implements Provider, OnItemClickListener, AndRa
             ThumbnailUploadFailHandler failHandler = new ThumbnailUploadFailHandler(activity);
             // A fresh random name gives each saved cover its own file name.
             final String fileName = UUID.randomUUID().toString() + ".jpg";
-            RequestManager requestManager = Glide.c(activity).h(activity);
-            RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).C(uri).h(200, 200);
-            requestBuilder.B(new CoverImageSaveTarget(fileName, uploadAction, failHandler), requestBuilder);
+            RequestManager requestManager = Glide.with(activity);
+            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(uri).override(200, 200);
+            requestBuilder.into(new CoverImageSaveTarget(fileName, uploadAction, failHandler));
         }
     }
 
     @Override
-    public void accept(Object obj) {
-        Function1 callback = (Function1) this.target;
-        callback.invoke(obj);
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // Groups cursor rows into the caller's map, keyed by the id in column 0. Each id maps to a
-        // set of metadata built from columns 1 and 2, and later rows for the same id join the same
-        // set. An empty cursor leaves the map unchanged. The result is always null.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            Set set = (Set) map.get(Long.valueOf(id));
-            if (set == null) {
-                set = new HashSet();
-                map.put(Long.valueOf(id), set);
-            }
-            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public void runCallback() {
-        ((Function0) this.target).invoke();
-    }
-
-    @Override
-    public void reloadPlaylist() {
+    public void onRefresh() {
         final UserPlaylistFragment fragment = (UserPlaylistFragment) this.target;
         fragment.loadData();
-    }
-
-    @Override
-    public void addListener(DeferredHandler handler) {
-        DeferredHolder holder = (DeferredHolder) this.target;
-        // Holding the holder's monitor keeps the PendingDeferred check and both additions together
-        // against other code locking the same holder. While the delegate is still pending, the
-        // handler is also kept in pendingHandlers. In every case it is registered on the current
-        // delegate.
-        synchronized (holder) {
-            if (holder.delegate instanceof PendingDeferred) {
-                holder.pendingHandlers.add(handler);
-            }
-            holder.delegate.addListener(handler);
-        }
     }
 
     @Override
@@ -166,40 +91,40 @@ public final class MultiCallback implements Provider, OnItemClickListener, AndRa
         switch (kind) {
             case 3: {
                 final NewSongFragment fragment = (NewSongFragment) target;
-                SongInfo item = fragment.adapter.data.get(position);
+                SongInfo item = fragment.getAdapter().getData().get(position);
                 int id = view.getId();
                 // Only the more button and the item row act. A click on any other child view is
                 // only logged.
                 if (id != R.id.iv_more) {
                     if (id == R.id.ll_item) {
                         // Plays the whole list, starting at the clicked position.
-                        SongPlayer.playSong$default(SongPlayer.instance, fragment.W(), fragment.adapter.data, position, false, true, 8);
+                        SongPlayer.playSong(fragment.requireActivity(), fragment.getAdapter().getData(), position, false, true);
                     }
-                } else if (!UiExtKt.isDialogShowing(fragment.menuDialog)) {
+                } else if (!UiExtKt.isDialogShowing(fragment.getMenuDialog())) {
                     SongMenuDialogFragment songMenuDialogFragment = new SongMenuDialogFragment();
                     int scope = item.getScope();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("songInfo", item);
                     bundle.putInt("scope", scope);
                     bundle.putBoolean("hideArtistDetail", false);
-                    songMenuDialogFragment.b0(bundle);
-                    fragment.menuDialog = songMenuDialogFragment;
-                    songMenuDialogFragment.h0(fragment.n(), "AlbumMenuDialogFragment");
+                    songMenuDialogFragment.setArguments(bundle);
+                    fragment.setMenuDialog(songMenuDialogFragment);
+                    songMenuDialogFragment.show(fragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                 }
                 Preconditions.logClick("NewSongFragment", item, view);
                 break;
             }
             case 4: {
                 final PlayListActivity activity = (PlayListActivity) target;
-                SongListInfo item = activity.adapter.data.get(position);
-                PlayListDetailActivity.DetailLauncher.startBySongListDefault(activity, item.getSonglistId(), true, 4);
+                SongListInfo item = activity.getAdapter().getData().get(position);
+                PlayListDetailActivity.DetailLauncher.startBySongList(activity, item.getSonglistId(), null, true);
                 Preconditions.logClick("PlayListActivity", item, view);
                 break;
             }
             case 5: {
                 final PlayListFragment fragment = (PlayListFragment) target;
-                SongListInfo item = fragment.savedAdapter.data.get(position);
-                PlayListDetailActivity.DetailLauncher.startBySongListDefault(fragment.W(), item.getSonglistId(), true, 4);
+                SongListInfo item = fragment.getSavedAdapter().getData().get(position);
+                PlayListDetailActivity.DetailLauncher.startBySongList(fragment.requireActivity(), item.getSonglistId(), null, true);
                 Preconditions.logClick("PlayListFragment", item, view);
                 break;
             }
@@ -222,7 +147,7 @@ public final class MultiCallback implements Provider, OnItemClickListener, AndRa
                 RadioFragment fragment = (RadioFragment) target;
                 ((RadioPlayerBaseBinding) fragment.getBinding()).viewPager.setCurrentItem(position, false);
                 fragment.getSortPopupWindow().dismiss();
-                Preconditions.logClick("RadioFragment", fragment.getSortPopupWindow().adapter.data.get(position), view);
+                Preconditions.logClick("RadioFragment", fragment.getSortPopupWindow().getItemAdapter().getData().get(position), view);
                 break;
             }
         }
@@ -244,99 +169,5 @@ public final class MultiCallback implements Provider, OnItemClickListener, AndRa
             return;
         }
         ((ArtistListBinding) fragment.getBinding()).sideBar.getHandler().removeCallbacksAndMessages(null);
-    }
-
-    @Override
-    public Object get() {
-        // Kinds 1 and 2 build a new instance on every call. Kind 0 and the default return an
-        // existing object.
-        switch (kind) {
-            case 0: {
-                return (Module) target;
-            }
-            case 1: {
-                Context context = (Context) target;
-                return new RuntimeContext(context);
-            }
-            case 2: {
-                PlayerSetup.Builder builder = (PlayerSetup.Builder) target;
-                // Fails at once with a NullPointerException when the builder has no source.
-                return new AnalyticsCollector(Objects.requireNonNull(builder.source));
-            }
-            default: {
-                return ((ComponentHolder) target).component;
-            }
-        }
-    }
-
-    @Override
-    public Object onComplete(Task task) {
-        try {
-            switch (this.kind) {
-                // Copies the task's outcome into the completion source. A failed task must carry
-                // an exception; a null one throws instead of leaving the source unset.
-                case 16: {
-                    TaskCompletionSource completionSource = (TaskCompletionSource) target;
-                    if (task.isSuccessful()) {
-                        completionSource.setResult(task.getResult());
-                        return null;
-                    }
-                    Exception exception = task.getException();
-                    Objects.requireNonNull(exception);
-                    completionSource.setException(exception);
-                    return null;
-                }
-                default: {
-                    // A registration id comes first, then "unregistered", then "error". The error
-                    // "RST" becomes INSTANCE_ID_RESET, and any other error text is thrown as the
-                    // message. A null bundle, or a bundle with none of these keys, means
-                    // SERVICE_NOT_AVAILABLE.
-                    Bundle bundle = (Bundle) task.getResultOrThrow(IOException.class);
-                    if (bundle == null) {
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                    String string = bundle.getString("registration_id");
-                    if (string != null) {
-                        return string;
-                    }
-                    String string2 = bundle.getString("unregistered");
-                    if (string2 != null) {
-                        return string2;
-                    }
-                    String string3 = bundle.getString("error");
-                    if ("RST".equals(string3)) {
-                        throw new IOException("INSTANCE_ID_RESET");
-                    } else if (string3 != null) {
-                        throw new IOException(string3);
-                    } else {
-                        bundle.toString();
-                        new Throwable();
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                }
-            }
-        } catch (Throwable thrown) {
-            // onComplete cannot declare IOException, so every throwable is rethrown unwrapped and
-            // callers see the original exception type.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public KioskExtractor createNewKiosk(StreamingService streamingService, String str, String str2) {
-        // Kind 18 builds Bandcamp kiosks. Any other kind builds Soundcloud kiosks.
-        switch (kind) {
-            case 18:
-                return BandcampService.a((BandcampService) target, streamingService, str, str2);
-            default:
-                return SoundcloudService.a((SoundcloudService) target, streamingService, str, str2);
-        }
-
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -5,7 +5,6 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.LyricsInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.play.PlayDetailActivity
-import app.state.StateType
 
 class LyricsLoadCallback(val activity: PlayDetailActivity) : Function1<Resource<LyricsInfo>, Unit> {
     override operator fun invoke(resource: Resource<LyricsInfo>) {
@@ -13,15 +12,15 @@ class LyricsLoadCallback(val activity: PlayDetailActivity) : Function1<Resource<
             1 -> {
                 val binding = activity.binding
                 binding.artistText.text = resource.data?.lyrics
-                binding.stateLayout.h(StateType.CONTENT, null)
-                binding.stateLayout.b = true
+                binding.stateLayout.showContent()
+                binding.stateLayout.loaded = true
                 // Code 1 with null or empty lyrics still ends in the EMPTY state, overriding the
                 // CONTENT state set just above.
                 if (resource.data?.lyrics.isNullOrEmpty()) {
-                    activity.binding.stateLayout.h(StateType.EMPTY, null)
+                    activity.binding.stateLayout.showEmpty()
                 }
             }
-            else -> activity.binding.stateLayout.h(StateType.EMPTY, null)
+            else -> activity.binding.stateLayout.showEmpty()
         }
         // Runs after every response, success or not; if the view is absent, no listener is
         // attached.

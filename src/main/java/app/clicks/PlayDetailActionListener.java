@@ -12,7 +12,7 @@ import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
 import java.util.Objects;
 
 import app.cache.WeakCache;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import account.AppHolder;
 import app.player.MusicItem;
 import app.player.PlaylistPlayer;
@@ -51,7 +51,7 @@ public final class PlayDetailActionListener implements View.OnClickListener {
             case 1: {
                 PlayDetailActivity detailActivity = this.activity;
 
-                detailActivity.selectPage(1);
+                detailActivity.selectTab(1);
                 break;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class PlayDetailActionListener implements View.OnClickListener {
 
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), detailActivity)) {
                     PlaylistPlayer player = PlayerRegistry.getCurrentPlayer();
-                    MusicItem currentItem = player != null ? player.currentItem : null;
+                    MusicItem currentItem = player != null ? player.getCurrentItem() : null;
                     PlaylistPlayer scopePlayer = PlayerRegistry.getCurrentPlayer();
                     // Scope and type for the add screen come from the current player, not from the
                     // song.
@@ -70,7 +70,7 @@ public final class PlayDetailActionListener implements View.OnClickListener {
                     if (currentItem instanceof SongInfo) {
                         // Stored under "ADD_PLAY_LIST_SONG" before the activity starts. This is
                         // the same key the song menu uses.
-                        java.util.List songList = CollectionUtilsKt.arrayToList(new SongInfo[]{(SongInfo) currentItem});
+                        java.util.List songList = CollectionsKt.arrayListOf(new SongInfo[]{(SongInfo) currentItem});
                         WeakCache.Companion.getInstance().put(songList, "ADD_PLAY_LIST_SONG");
 
                         int scope = playerType;

@@ -13,10 +13,9 @@ import com.dratabex.popmusic.ui.custom.PlayQueuedDialog;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 
 import app.api.ApiViewModel;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.dispatch3.ConstantTagObserver;
 import app.dispatch3.RouteTagObserver;
-import app.feedback.FeedbackObserver;
 import app.api.ApiFactory;
 import account.AppHolder;
 import app.player.MusicItem;
@@ -44,7 +43,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 0: {
                 PlayDetailActivity detailActivity = this.activity;
 
-                detailActivity.selectPage(0);
+                detailActivity.selectTab(0);
                 break;
             }
             case 1: {
@@ -67,7 +66,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 // item is not a SongInfo.
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), detailActivity)) {
                     PlaylistPlayer player = PlayerRegistry.getCurrentPlayer();
-                    final MusicItem currentItem = player != null ? player.currentItem : null;
+                    final MusicItem currentItem = player != null ? player.getCurrentItem() : null;
                     if (currentItem instanceof SongInfo) {
                         SongInfo song = (SongInfo) currentItem;
 
@@ -82,7 +81,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                                 // Scope-4 adds pass a null id and a one-item converted song list.
                                 // The other branch passes an id string and a null list.
                                 LiveData data = viewModel.favoriteSongs(playerType, null, 1,
-                                        CollectionUtilsKt.arrayToList(new YtbSongInfo[]{SongInfoKt.covertYtbSong(song)}));
+                                        CollectionsKt.arrayListOf(new YtbSongInfo[]{SongInfoKt.covertYtbSong(song)}));
                                 data.observe(detailActivity, new RouteTagObserver(new SongFavoriteAddCallback(currentItem, detailActivity), 17));
                             } else {
                                 ApiViewModel viewModel = detailActivity.getNetViewModel();
@@ -114,7 +113,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                             // 4 or the song id string otherwise.
                             ApiViewModel viewModel = detailActivity.getNetViewModel();
                             LiveData data = viewModel.enqueue(ApiFactory.getApiService().removeFavoriteSongs(song.getScope(), song.getType(), null, song.getVideoId()));
-                            data.observe(detailActivity, new FeedbackObserver(new SongFavoriteRemoveCallback(currentItem, detailActivity), 18));
+                            data.observe(detailActivity, new ConstantTagObserver(new SongFavoriteRemoveCallback(currentItem, detailActivity), 18));
                         } else {
                             ApiViewModel viewModel = detailActivity.getNetViewModel();
                             String songId = "" + song.getSongId();
@@ -134,7 +133,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 PlaylistPlayer player = PlayerRegistry.getCurrentPlayer();
                 MusicItem currentItem = null;
                 if (player != null) {
-                    currentItem = player.currentItem;
+                    currentItem = player.getCurrentItem();
                 }
                 if (!(currentItem instanceof SongInfo)) {
                     detailActivity.dismissDialog();
@@ -153,7 +152,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     // receives the result.
                     LiveData shareData = viewModel.shareNow(((SongInfo) currentItem).getSongId(), 1);
                     PlayDetailShareCallback taskCallback = new PlayDetailShareCallback(detailActivity);
-                    shareData.observe(detailActivity, new FeedbackObserver(taskCallback, 17));
+                    shareData.observe(detailActivity, new ConstantTagObserver(taskCallback, 17));
                 }
                 break;
             }

@@ -18,7 +18,7 @@ class PlaylistCreateCallback(val activity: PlaylistAddActivity) : Function1<Reso
         activity.dismissDialog()
         when (resource.code) {
             1 -> {
-                activity.songAdapter?.dismiss()
+                activity.playlistDialog?.dismiss()
                 showToast(activity.getString(R.string.toast_playlist_create_success))
                 activity.netViewModel.enqueue(ApiFactory.getApiService().getUserDataStat())
                     .observe(activity, ConstantTagObserver(

@@ -3,7 +3,7 @@ package app.clicks
 import com.dratabex.popmusic.logic.bean.UserDataStatInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.play.PlaylistAddActivity
-import app.feedback.FeedbackObserver
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 
 class PlaylistFavoriteCountCallback(val activity: PlaylistAddActivity) : Function1<Resource<UserDataStatInfo>, Unit> {
     override fun invoke(resource: Resource<UserDataStatInfo>) {

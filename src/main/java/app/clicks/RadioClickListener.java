@@ -36,7 +36,7 @@ public final class RadioClickListener implements View.OnClickListener {
                 RadioCountDownService countDownService = MusicApp.radioCountDownService;
                 if (countDownService != null) {
                     if (countDownService.paused) {
-                        countDownService.resume();
+                        countDownService.start2();
                     } else {
                         countDownService.pause();
                     }

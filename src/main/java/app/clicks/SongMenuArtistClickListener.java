@@ -8,7 +8,7 @@ import com.dratabex.popmusic.ui.artist.ArtistDetailActivity;
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
 
 import app.cache.SongPlayer;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 opens the artist page for the menu's song. Any other action plays the song without a
@@ -50,7 +50,7 @@ public final class SongMenuArtistClickListener implements View.OnClickListener {
                 if (song != null) {
                     SongPlayer.playSong(
                             menuFragment.requireActivity(),
-                            CollectionUtilsKt.arrayToList(new SongInfo[]{song}),
+                            CollectionsKt.arrayListOf(new SongInfo[]{song}),
                             0,
                             false, false);
                     menuFragment.dismiss();

@@ -11,7 +11,7 @@ import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
 
 import app.cache.SongPlayer;
 import app.cache.WeakCache;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import account.AppHolder;
 import app.util.UiExtKt;
 
@@ -37,7 +37,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
 
                 // The one-song list is put into the WeakCache under "ADD_PLAY_LIST_SONG" before
                 // the permission check, so it is stored even when no screen opens.
-                java.util.List songList = CollectionUtilsKt.arrayToList(new SongInfo[]{menuFragment.songInfo});
+                java.util.List songList = CollectionsKt.arrayListOf(new SongInfo[]{menuFragment.songInfo});
                 WeakCache.Companion.getInstance().put(songList, "ADD_PLAY_LIST_SONG");
                 Context context1 = menuFragment.requireContext();
                 int scope = menuFragment.scope;
@@ -64,7 +64,7 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 if (song != null) {
                     SongPlayer.playSong(
                             menuFragment.requireActivity(),
-                            CollectionUtilsKt.arrayToList(new SongInfo[]{song}),
+                            CollectionsKt.arrayListOf(new SongInfo[]{song}),
                             0,
                             true,
                             false);

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dratabex.popmusic.logic.bean.AlbumInfo;
+
 /**
  * Base of the small album menu (dialog_album_menu): set, add to queue, delete and cancel.
  */
@@ -13,6 +15,8 @@ public abstract class AlbumItemBinding2 extends ViewDataBinding {
     public final TextView tvAddToQueue;
     public final TextView tvDelete;
     public final TextView tvCancel;
+    /** The album the sheet acts on; the layout draws nothing from it. */
+    private AlbumInfo album;
 
     public AlbumItemBinding2(Object bindingComponent, View root, TextView tvSet, TextView tvAddToQueue,
             TextView tvDelete, TextView tvCancel) {
@@ -21,5 +25,13 @@ public abstract class AlbumItemBinding2 extends ViewDataBinding {
         this.tvAddToQueue = tvAddToQueue;
         this.tvDelete = tvDelete;
         this.tvCancel = tvCancel;
+    }
+
+    public AlbumInfo getAlbum() {
+        return album;
+    }
+
+    public void setAlbum(AlbumInfo album) {
+        this.album = album;
     }
 }

@@ -21,6 +21,8 @@ public abstract class ArtistListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView emptyView;
     public final SideBarView sideBar;
+    /** The side bar under the name the list's callbacks read it by. */
+    public final SideBarView letterIndex;
     public final ImageView filterView;
 
     public ArtistListBinding(Object bindingComponent, View root, MultipleStatusView statusView,
@@ -32,6 +34,7 @@ public abstract class ArtistListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.sideBar = sideBar;
+        this.letterIndex = sideBar;
         this.filterView = filterView;
     }
 }

@@ -12,7 +12,7 @@ import com.dratabex.cnmusic.R;
 /**
  * Binding for a layout that is only its LinearLayout root. It has no variables and one dirty bit.
  */
-public final  class ContainerBinding extends AbstractLinearBinding {
+public final  class ContainerBinding extends ItemPlaylistAddHeadBinding {
 
     public ContainerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot and no id map, so element 0 is the root. It is indexed inline because Java

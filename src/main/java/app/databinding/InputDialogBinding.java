@@ -12,7 +12,7 @@ import androidx.databinding.e_2;
 
 import com.dratabex.cnmusic.R;
 
-public final class InputDialogBinding extends EditBindingBase
+public final class InputDialogBinding extends DialogCreatePlaylistBinding
 {
 /**
  * Each view id maps to the slot the constructor reads from the array k(...) returns. For example,

@@ -14,7 +14,7 @@ import com.dratabex.cnmusic.R;
 /**
  * Binding for a FrameLayout-rooted menu with edit, delete and share views. It holds no variables.
  */
-public final  class MenuBinding extends AbstractMenuBinding {
+public final  class MenuBinding extends databinding.MenuPopupUserPlaylistMenuBinding {
 
     public static final  SparseIntArray viewIndexes = new SparseIntArray();
     static {

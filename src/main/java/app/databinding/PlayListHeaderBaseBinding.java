@@ -15,7 +15,13 @@ public abstract class PlayListHeaderBaseBinding extends ViewDataBinding implemen
 
   public final LinearLayout playAllView;
 
-  public final LinearLayout playAllBtn;
+  public final ImageView playAllBtn;
+
+  public final LinearLayout playAllButton;
+
+  public final ImageView sortButton;
+
+  public final LinearLayout headerContainer;
 
   public final LinearLayout rootLayout;
 
@@ -37,7 +43,10 @@ public abstract class PlayListHeaderBaseBinding extends ViewDataBinding implemen
     this.ivMore = this.batchIcon;
     this.playAllLayout = playAllLayout;
     this.playAllView = this.playAllLayout;
-    this.playAllBtn = this.playAllLayout;
+    this.playAllBtn = this.batchIcon;
+    this.playAllButton = this.playAllLayout;
+    this.sortButton = this.batchIcon;
+    this.headerContainer = rootLayout;
     this.rootLayout = rootLayout;
     this.countLayout = this.rootLayout;
     this.toolbarLayout = this.rootLayout;

@@ -14,7 +14,8 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo;
  * Base of the radio tab: category tabs and pager, the station cover, the player controls and the
  * clock, countdown, share and favourite buttons. Some are also offered under the names the
  * fragment reads: rippleView = the cover, ivPlayPause = play, ivMore = share, ivPlayMode = clock,
- * ivSort = countdown, viewPager = vpLayout.
+ * ivSort = countdown, viewPager = vpLayout, ivSortArrow = the drop-list arrow, bgView = the background
+ * cover.
  */
 public abstract class RadioPlayerBaseBinding extends ViewDataBinding {
     public final ImageView ivClock;
@@ -36,6 +37,8 @@ public abstract class RadioPlayerBaseBinding extends ViewDataBinding {
     public final ImageView ivMore;
     public final ImageView ivPlayMode;
     public final ImageView ivSort;
+    public final ImageView ivSortArrow;
+    public final ImageView bgView;
     /** Set through setRadioStationInfo, which also schedules the favourite icon's rebind. */
     public RadioStationInfo radioStationInfo;
 
@@ -63,6 +66,8 @@ public abstract class RadioPlayerBaseBinding extends ViewDataBinding {
         this.ivMore = ivShare;
         this.ivPlayMode = ivClock;
         this.ivSort = ivCountdown;
+        this.ivSortArrow = ivDropList;
+        this.bgView = ivThumbnail;
     }
 
     public RadioStationInfo getRadioStation() {

@@ -16,6 +16,7 @@ import com.angcyo.tablayout.DslTabLayout;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
     public final EditText etSearch;
+    public final EditText searchEdit;
     public final FrameLayout flYtbContainer;
     public final ImageView btnBack;
     public final ImageView btnClear;
@@ -27,6 +28,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
             ImageView btnBack, ImageView btnClear, ImageView btnSearch, DslTabLayout tabLayout, ViewPager2 vpLayout) {
         super(bindingComponent, root, 0);
         this.etSearch = etSearch;
+        this.searchEdit = etSearch;
         this.flYtbContainer = flYtbContainer;
         this.btnBack = btnBack;
         this.btnClear = btnClear;

@@ -10,7 +10,8 @@ import com.dratabex.popmusic.logic.bean.SongListInfo;
 /**
  * Base of the small playlist menu (dialog_playlist_menu): share, add, close and the collect item,
  * whose icon follows the playlist's favourite state. PlaylistMenuDialog reads the same four items
- * as tvSet (share), tvAddToQueue (add), tvCancel (close) and tvDelete (collect).
+ * as tvSet (collect: its favourite toggle rebinds `playlist`), tvAddToQueue (add), tvCancel (close)
+ * and tvDelete (share).
  */
 public abstract class SongListItemBinding2 extends ViewDataBinding {
     public final TextView tvAdd;
@@ -31,11 +32,20 @@ public abstract class SongListItemBinding2 extends ViewDataBinding {
         this.tvClose = tvClose;
         this.tvCollect = tvCollect;
         this.tvShare = tvShare;
-        this.tvSet = tvShare;
+        this.tvSet = tvCollect;
         this.tvAddToQueue = tvAdd;
         this.tvCancel = tvClose;
-        this.tvDelete = tvCollect;
+        this.tvDelete = tvShare;
     }
 
     public abstract void bindSongList(SongListInfo songList);
+
+    /** The layout's song-list variable as the callers name it (`binding.playlist = ...`). */
+    public SongListInfo getPlaylist() {
+        return mSongList;
+    }
+
+    public void setPlaylist(SongListInfo playlist) {
+        bindSongList(playlist);
+    }
 }

@@ -54,14 +54,17 @@ import com.dratabex.popmusic.ui.user.UserLikeSongFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 
-import account.AccountManager;
+import account.AppHolder;
 import app.api.ApiViewModel;
 import batch.BatchItem;
 import app.cache.SongPlayer;
 import app.cache.WeakCache;
 import app.discover.callbacks.ArtistListScrollToPosition;
-import click.ItemClickHelper;
-import comment.CommentReportCallback;
+import app.view.ViewHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 import app.dispatch3.RouteTagObserver;
 import app.player.PlaylistPlayer;
 import app.ui.listeners.ArtistSubscribeAction;
@@ -72,6 +75,11 @@ import app.artist.ArtistSubscriptionViewModel;
 import viewmodel.LetterPositionSearch;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -83,7 +91,7 @@ import java.util.concurrent.TimeUnit;
  * method, the kind passed at construction picks the branch, and target must be of the type that
  * branch casts it to. Otherwise the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, SideBarView.OnTouchLetterChangeListener, h5.f_2, z5.b_2.a_2, d8.o_2.a_2, d8.o_2.b_2, d8.g_2, j6.a_2.d, e8.j_2.b_2.a_2, yb.a_2.a_3 {
+public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChildClickListener, OnItemClickListener, OnTimeSelectedListener, SideBarView.OnTouchLetterChangeListener, h5.f_2, z5.b_2.a_2, d8.o_2.a_2, d8.o_2.b_2, d8.g_2, j6.a_2.d, e8.j_2.b_2.a_2, yb.a_2.a_3 {
     public final Object target;
     // Selects which callback body runs for the shared interface methods.
     public final int kind;
@@ -202,140 +210,140 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
      * the target's adapter.b, or get throws.
      */
     @Override
-    public void e(e3.i_2 adapter, View itemView, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View itemView, int position) {
         switch(this.kind) {
             case 1:
                 ArtistAlbumFragment artistAlbumFragment = (ArtistAlbumFragment)this.target;
-                qe.j_2.f(artistAlbumFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(artistAlbumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 // The item is read before the view id is checked, so a click on any child view
                 // still records the item.
-                AlbumInfo item = artistAlbumFragment.adapter.b.get(position);
+                AlbumInfo item = artistAlbumFragment.getAdapter().getData().get(position);
                 int id = itemView.getId();
                 if (id == R.id.cl_root) {
-                    PlayListDetailActivity.DetailLauncher.startByAlbum(artistAlbumFragment.W(), item.getAlbumId(), item.getArtistId(), true);
-                } else if (id == R.id.iv_menu && !UiExtKt.isDialogShowing(artistAlbumFragment.dialogFragment)) {
-                    qe.j_2.f(item, "albumInfo");
+                    PlayListDetailActivity.DetailLauncher.startByAlbum(artistAlbumFragment.requireActivity(), item.getAlbumId(), item.getArtistId(), true);
+                } else if (id == R.id.iv_menu && !UiExtKt.isDialogShowing(artistAlbumFragment.getMenuDialog())) {
+                    Intrinsics.checkNotNullParameter(item, "albumInfo");
                     AlbumMenuDialogFragment menuDialogFragment = new AlbumMenuDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("albumInfo", item);
                     // The artist detail entry is hidden here because this list already belongs to
                     // one artist. NewAlbumFragment passes false.
                     bundle.putBoolean("hideArtistDetail", true);
-                    menuDialogFragment.b0(bundle);
-                    artistAlbumFragment.dialogFragment = menuDialogFragment;
-                    menuDialogFragment.h0(artistAlbumFragment.n(), "AlbumMenuDialogFragment");
+                    menuDialogFragment.setArguments(bundle);
+                    artistAlbumFragment.setMenuDialog(menuDialogFragment);
+                    menuDialogFragment.show(artistAlbumFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                 }
 
-                ItemClickHelper.onItemClicked("ArtistAlbumFragment", item, itemView);
+                ViewHelper.logItemClick("ArtistAlbumFragment", item, itemView);
                 break;
             case 2:
                 BaseBatchActivity batchActivity = (BaseBatchActivity)this.target;
-                qe.j_2.f(batchActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(batchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 if (batchActivity.isDeleteById()) {
-                    batchActivity.toggleSelect(((BatchItem) batchActivity.getAdapter().b.get(position)).getDeleteId());
+                    batchActivity.toggleSelect(((BatchItem) batchActivity.getAdapter().getData().get(position)).getDeleteId());
                 } else {
                     batchActivity.toggleSelect(position);
                 }
 
-                ItemClickHelper.onItemClicked(batchActivity.getClass().getSimpleName(), batchActivity.getAdapter().b.get(position), itemView);
+                ViewHelper.logItemClick(batchActivity.getClass().getSimpleName(), batchActivity.getAdapter().getData().get(position), itemView);
                 break;
             case 3:
                 MusicCommentDialog commentDialog = (MusicCommentDialog)this.target;
-                qe.j_2.f(commentDialog, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                CommentInfo commentInfo = commentDialog.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(commentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                CommentInfo commentInfo = commentDialog.getCommentAdapter().getData().get(position);
                 // This kind records no click through ItemClickHelper.
-                if (itemView.getId() == R.id.iv_menu && !UiExtKt.isDialogShowing(commentDialog.reportDialog)) {
+                if (itemView.getId() == R.id.iv_menu && !UiExtKt.isDialogShowing(commentDialog.getReportDialog())) {
                     String commentId = String.valueOf(commentInfo.getCommentId());
                     ReportDialogFragment reportDialogFragment = new ReportDialogFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("dataId", commentId);
-                    reportDialogFragment.b0(bundle2);
-                    commentDialog.reportDialog = reportDialogFragment;
+                    reportDialogFragment.setArguments(bundle2);
+                    commentDialog.setReportDialog(reportDialogFragment);
                     // The callback gets the row position so it can act on the reported comment.
                     reportDialogFragment.setOnSubmit(new CommentReportCallback(commentDialog, position));
-                    DialogFragment mDialogFragment = commentDialog.reportDialog;
+                    DialogFragment mDialogFragment = commentDialog.getReportDialog();
                     if (mDialogFragment != null) {
-                        mDialogFragment.h0(commentDialog.n(), "ReportDialogFragment");
+                        mDialogFragment.show(commentDialog.getChildFragmentManager(), "ReportDialogFragment");
                     }
                 }
                 break;
             case 5:
                 NewAlbumFragment newAlbumFragment = (NewAlbumFragment)this.target;
-                qe.j_2.f(newAlbumFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                AlbumInfo item2 = newAlbumFragment.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(newAlbumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                AlbumInfo item2 = newAlbumFragment.getAdapter().getData().get(position);
                 int id2 = itemView.getId();
                 if (id2 == R.id.cl_root) {
-                    PlayListDetailActivity.DetailLauncher.startByAlbum(newAlbumFragment.W(), item2.getAlbumId(), item2.getArtistId(), true);
-                } else if (id2 == R.id.iv_menu && !UiExtKt.isDialogShowing(newAlbumFragment.dialogFragment)) {
-                    qe.j_2.f(item2, "albumInfo");
+                    PlayListDetailActivity.DetailLauncher.startByAlbum(newAlbumFragment.requireActivity(), item2.getAlbumId(), item2.getArtistId(), true);
+                } else if (id2 == R.id.iv_menu && !UiExtKt.isDialogShowing(newAlbumFragment.getMenuDialog())) {
+                    Intrinsics.checkNotNullParameter(item2, "albumInfo");
                     AlbumMenuDialogFragment menuDialogFragment2 = new AlbumMenuDialogFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putSerializable("albumInfo", item2);
                     bundle2.putBoolean("hideArtistDetail", false);
-                    menuDialogFragment2.b0(bundle2);
-                    newAlbumFragment.dialogFragment = menuDialogFragment2;
-                    menuDialogFragment2.h0(newAlbumFragment.n(), "AlbumMenuDialogFragment");
+                    menuDialogFragment2.setArguments(bundle2);
+                    newAlbumFragment.setMenuDialog(menuDialogFragment2);
+                    menuDialogFragment2.show(newAlbumFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                 }
 
-                ItemClickHelper.onItemClicked("NewAlbumFragment", item2, itemView);
+                ViewHelper.logItemClick("NewAlbumFragment", item2, itemView);
                 break;
             case 6:
                 PlayListDetailActivity playListDetailActivity = (PlayListDetailActivity)this.target;
-                qe.j_2.f(playListDetailActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                SongInfo songInfo = playListDetailActivity.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(playListDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                SongInfo songInfo = playListDetailActivity.getAdapter().getData().get(position);
                 int clickedId = itemView.getId();
                 if (clickedId == R.id.iv_more) {
-                    if (!UiExtKt.isDialogShowing(playListDetailActivity.songMenuDialog)) {
+                    if (!UiExtKt.isDialogShowing(playListDetailActivity.getSongMenuFragment())) {
                         int scope = songInfo.getScope();
-                        SongMenuDialogFragment songMenuDialog = SongMenuDialogFragment.SongMenuFactory.newInstance(songInfo, scope, false);
-                        playListDetailActivity.songMenuDialog = songMenuDialog;
-                        songMenuDialog.h0(playListDetailActivity.n(), "AlbumMenuDialogFragment");
+                        SongMenuDialogFragment songMenuDialog = SongMenuDialogFragment.SongMenuFactory.INSTANCE.newInstance(songInfo, scope, false);
+                        playListDetailActivity.setSongMenuFragment(songMenuDialog);
+                        songMenuDialog.show(playListDetailActivity.getSupportFragmentManager(), "AlbumMenuDialogFragment");
                     }
                 } else if (clickedId == R.id.ll_item) {
-                    SongPlayer player = SongPlayer.instance;
+                    SongPlayer player = SongPlayer.INSTANCE;
                     player.getClass();
                     // Plays the whole adapter list starting at the clicked position.
-                    SongPlayer.playSong(playListDetailActivity, playListDetailActivity.adapter.b, position, false, true);
+                    SongPlayer.playSong(playListDetailActivity, playListDetailActivity.getAdapter().getData(), position, false, true);
                 }
 
-                ItemClickHelper.onItemClicked("PlayListDetailActivity", songInfo, itemView);
+                ViewHelper.logItemClick("PlayListDetailActivity", songInfo, itemView);
                 break;
             case 7:
                 PlayListFragment playListFragment = (PlayListFragment)this.target;
-                qe.j_2.f(playListFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                SongListInfo songListInfo = playListFragment.adapter.b.get(position);
-                UserPlaylistDetailActivity.Starter.start(playListFragment.X(), songListInfo.getSonglistId());
-                ItemClickHelper.onItemClicked("PlayListFragment", songListInfo, itemView);
+                Intrinsics.checkNotNullParameter(playListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                SongListInfo songListInfo = playListFragment.getRecentAdapter().getData().get(position);
+                UserPlaylistDetailActivity.Starter.start(playListFragment.requireContext(), songListInfo.getSonglistId());
+                ViewHelper.logItemClick("PlayListFragment", songListInfo, itemView);
                 break;
             case 8:
                 TvListActivity tvListActivity = (TvListActivity)this.target;
-                qe.j_2.f(tvListActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                SongInfo songInfo2 = tvListActivity.adapter.b.get(position);
-                SongPlayer.playSong$default(SongPlayer.instance, tvListActivity, tvListActivity.adapter.b, position, false, true, 8);
-                ItemClickHelper.onItemClicked("TvListActivity", songInfo2, itemView);
+                Intrinsics.checkNotNullParameter(tvListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                SongInfo songInfo2 = tvListActivity.getAdapter().getData().get(position);
+                SongPlayer.playSong(tvListActivity, tvListActivity.getAdapter().getData(), position, false, true);
+                ViewHelper.logItemClick("TvListActivity", songInfo2, itemView);
                 break;
             case 10:
                 RadioClockListActivity radioClockListActivity = (RadioClockListActivity)this.target;
-                qe.j_2.f(radioClockListActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                RadioClockDB radioClockDB = radioClockListActivity.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(radioClockListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                RadioClockDB radioClockDB = radioClockListActivity.itemAdapter.getData().get(position);
                 // In edit mode a click toggles the row id in selectedIds instead of opening the
                 // clock screen.
-                if (radioClockListActivity.isEditMode) {
+                if (radioClockListActivity.inSelectionMode) {
                     if (radioClockListActivity.selectedIds.contains(radioClockDB.getId())) {
                         radioClockListActivity.selectedIds.remove(radioClockDB.getId());
                     } else {
                         radioClockListActivity.selectedIds.add(radioClockDB.getId());
                     }
 
-                    radioClockListActivity.updateSelectState();
+                    radioClockListActivity.updateSelectionTitle();
                 } else {
                     RadioStationInfo radioStationInfo = radioClockDB.getRadioStationInfo();
                     // A clock with no station attached is ignored outside edit mode.
@@ -348,70 +356,70 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
                     }
                 }
 
-                ItemClickHelper.onItemClicked("RadioClockListActivity", radioClockDB, itemView);
+                ViewHelper.logItemClick("RadioClockListActivity", radioClockDB, itemView);
                 break;
             case 11:
                 RadioCountdownListActivity radioCountdownListActivity = (RadioCountdownListActivity)this.target;
-                qe.j_2.f(radioCountdownListActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                RadioCountdownDB radioCountdownDB = radioCountdownListActivity.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(radioCountdownListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                RadioCountdownDB radioCountdownDB = radioCountdownListActivity.getAdapter().getData().get(position);
                 int countdownViewId = itemView.getId();
                 if (countdownViewId == R.id.iv_status) {
-                    RadioCountDownService service = MusicApp.countDownService;
+                    RadioCountDownService service = MusicApp.radioCountDownService;
                     if (service != null) {
                         // Only the countdown that is currently loaded can be toggled.
-                        if (radioCountdownDB.getId() != service.dbId) {
+                        if (radioCountdownDB.getId() != service.finishedAt) {
                             return;
                         }
 
                         // Toggles between pause and resume depending on the service's current
                         // running state.
-                        if (service.isRunning) {
+                        if (!service.paused) {
                             service.pause();
                         } else {
-                            service.resume();
+                            service.start2();
                         }
                     }
                 } else if (countdownViewId == R.id.ll_root) {
-                    if (radioCountdownListActivity.isEditMode) {
+                    if (radioCountdownListActivity.editMode) {
                         if (radioCountdownListActivity.selectedIds.contains(radioCountdownDB.getId())) {
                             radioCountdownListActivity.selectedIds.remove(radioCountdownDB.getId());
                         } else {
                             radioCountdownListActivity.selectedIds.add(radioCountdownDB.getId());
                         }
 
-                        radioCountdownListActivity.updateSelectState();
+                        radioCountdownListActivity.updateSelectionUi();
                     } else {
-                        RadioCountDownService service = MusicApp.countDownService;
+                        RadioCountDownService service = MusicApp.radioCountDownService;
                         // Clicking the countdown that is already loaded does not restart its
                         // timer.
-                        boolean current = service != null && service.dbId == radioCountdownDB.getId();
+                        boolean current = service != null && service.finishedAt == radioCountdownDB.getId();
 
                         if (!current) {
                             // The service is re-read for each assignment. Each step is skipped on
                             // its own if the service is null.
-                            RadioCountDownService mCountDownService = MusicApp.countDownService;
+                            RadioCountDownService mCountDownService = MusicApp.radioCountDownService;
                             if (mCountDownService != null) {
-                                mCountDownService.radioStationInfo = radioCountdownDB.getRadioStationInfo();
+                                mCountDownService.currentStation = radioCountdownDB.getRadioStationInfo();
                             }
 
-                            RadioCountDownService idService = MusicApp.countDownService;
+                            RadioCountDownService idService = MusicApp.radioCountDownService;
                             if (idService != null) {
-                                idService.dbId = radioCountdownDB.getId();
+                                idService.finishedAt = radioCountdownDB.getId();
                             }
 
-                            RadioCountDownService timerService = MusicApp.countDownService;
+                            RadioCountDownService timerService = MusicApp.radioCountDownService;
                             if (timerService != null) {
                                 // Minutes are converted to milliseconds. Example: 30 gives 30 *
                                 // 1000 * 60 = 1_800_000.
-                                timerService.startCountdown(radioCountdownDB.getCountdownTime() * 1000 * 60);
+                                timerService.startWithDuration(radioCountdownDB.getCountdownTime() * 1000 * 60);
                             }
                         }
 
                         // Only rows that have a station are copied into the list handed over for
                         // playback.
                         ArrayList list = new ArrayList();
-                        Iterator iterator = radioCountdownListActivity.adapter.b.iterator();
+                        Iterator iterator = radioCountdownListActivity.getAdapter().getData().iterator();
 
                         while(iterator.hasNext()) {
                             RadioStationInfo stationInfo = ((RadioCountdownDB)iterator.next()).getRadioStationInfo();
@@ -422,20 +430,20 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
 
                         // The list and the start position are stored under these keys before the
                         // play screen is started.
-                        WeakCache.WeakCacheHolder.getInstance().put(list, "RADIO_SINGLE_PLAY");
-                        WeakCache.WeakCacheHolder.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
+                        WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(list, "RADIO_SINGLE_PLAY");
+                        WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
                         radioCountdownListActivity.startActivity(new Intent(radioCountdownListActivity, RadioPlayActivity.class));
                         // Redraws every row so the list shows which countdown is now loaded.
-                        radioCountdownListActivity.adapter.notifyDataSetChanged();
+                        radioCountdownListActivity.getAdapter().notifyDataSetChanged();
                     }
                 }
 
-                ItemClickHelper.onItemClicked("RadioCountdownListActivity", radioCountdownDB, itemView);
+                ViewHelper.logItemClick("RadioCountdownListActivity", radioCountdownDB, itemView);
                 break;
             case 12:
                 RadioFragment radioFragment = (RadioFragment)this.target;
-                qe.j_2.f(radioFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(radioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 Iterator iterator2 = radioFragment.categoryFragments.iterator();
 
                 while(iterator2.hasNext()) {
@@ -443,31 +451,31 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
                     // Only the category fragment whose hashCode matches the view model's current
                     // hash is updated and refreshed. A match is by identity hash, not by position
                     // in categoryFragments.
-                    if (fragment.hashCode() == radioFragment.getCategoryViewModel().currentFragmentHash) {
-                        fragment.selectCategory(position);
-                        fragment.refresh(true);
+                    if (fragment.hashCode() == radioFragment.getViewModel().getCurrentCategoryId()) {
+                        fragment.showStation(position);
+                        fragment.loadStations(true);
                     }
                 }
 
-                ItemClickHelper.onItemClicked("RadioFragment", radioFragment.getRadioViewModel().adapter.b.get(position), itemView);
+                ViewHelper.logItemClick("RadioFragment", radioFragment.getRadioListDialog().getAdapter().getData().get(position), itemView);
                 break;
             case 13:
                 RadioPlayActivity radioPlayActivity = (RadioPlayActivity)this.target;
-                qe.j_2.f(radioPlayActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(radioPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 PlaylistPlayer<RadioStationInfo> radioPlayer = radioPlayActivity.player;
                 // Nothing plays if the player is null, but the click is still recorded.
                 if (radioPlayer != null) {
-                    radioPlayer.playAt(position);
+                    radioPlayer.playIndex(position);
                 }
 
-                ItemClickHelper.onItemClicked("RadioPlayActivity", radioPlayActivity.getRadioViewModel().adapter.b.get(position), itemView);
+                ViewHelper.logItemClick("RadioPlayActivity", radioPlayActivity.getListDialog().getAdapter().getData().get(position), itemView);
                 break;
             case 14:
                 SubscribeArtistListActivity subscribeArtistListActivity = (SubscribeArtistListActivity)this.target;
-                qe.j_2.f(subscribeArtistListActivity, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                ArtistListInfo info = subscribeArtistListActivity.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(subscribeArtistListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                ArtistListInfo info = subscribeArtistListActivity.getAdapter().getData().get(position);
                 int subscribeViewId = itemView.getId();
                 if (subscribeViewId == R.id.ll_root) {
                     int artistId = info.getArtistId();
@@ -475,95 +483,102 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
                     intent.putExtra("artistId", artistId);
                     subscribeArtistListActivity.startActivity(intent);
                 } else if (subscribeViewId == R.id.tv_subscribe) {
-                    AccountManager.Companion.getClass();
                     // If the login check fails, neither subscribe nor unsubscribe runs. The click
                     // is still recorded below.
-                    if (AccountManager.checkLogin(AccountManager.Companion.getInstance(), subscribeArtistListActivity)) {
+                    if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), subscribeArtistListActivity)) {
                         // 0 takes the subscribe path. Any other value asks for confirmation before
                         // unsubscribing.
                         if (info.isSubscribed() == 0) {
-                            ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)subscribeArtistListActivity.viewModel$delegate.getValue();
-                            ApiViewModel apiViewModel = subscribeArtistListActivity.getApiViewModel();
+                            ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)subscribeArtistListActivity.getViewModel().getValue();
+                            ApiViewModel apiViewModel = subscribeArtistListActivity.getNetViewModel();
                             RefreshArtistListAction refreshAction = new RefreshArtistListAction(subscribeArtistListActivity);
-                            ToastMessageShower toastShower = ToastMessageShower.instance;
+                            ToastMessageShower toastShower = ToastMessageShower.INSTANCE;
                             viewModel.getClass();
-                            ArtistSubscriptionViewModel.subscribeArtist(apiViewModel, subscribeArtistListActivity, info, refreshAction, toastShower);
+                            viewModel.subscribeArtist(apiViewModel, subscribeArtistListActivity, info, refreshAction, toastShower);
                         } else {
-                            ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)subscribeArtistListActivity.viewModel$delegate.getValue();
+                            ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)subscribeArtistListActivity.getViewModel().getValue();
                             ArtistSubscribeAction subscribeAction = new ArtistSubscribeAction(subscribeArtistListActivity, info);
                             viewModel.getClass();
-                            ArtistSubscriptionViewModel.confirmUnsubscribe(subscribeArtistListActivity, info, subscribeAction);
+                            viewModel.confirmUnsubscribe(subscribeArtistListActivity, info, subscribeAction);
                         }
                     }
                 }
 
-                ItemClickHelper.onItemClicked("SubscribeArtistListActivity", info, itemView);
+                ViewHelper.logItemClick("SubscribeArtistListActivity", info, itemView);
                 break;
             case 15:
                 UserLikeRadioFragment likeRadioFragment = (UserLikeRadioFragment)this.target;
-                qe.j_2.f(likeRadioFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(likeRadioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 // Unlike the countdown list, the adapter list is stored as-is, with no filtering
                 // of its entries.
-                WeakCache.WeakCacheHolder.getInstance().put(likeRadioFragment.adapter.b, "RADIO_SINGLE_PLAY");
-                WeakCache.WeakCacheHolder.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
-                Context context = likeRadioFragment.X();
+                WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(likeRadioFragment.getAdapter().getData(), "RADIO_SINGLE_PLAY");
+                WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
+                Context context = likeRadioFragment.requireContext();
                 context.startActivity(new Intent(context, RadioPlayActivity.class));
-                ItemClickHelper.onItemClicked("UserLikeRadioFragment", likeRadioFragment.adapter.b.get(position), itemView);
+                ViewHelper.logItemClick("UserLikeRadioFragment", likeRadioFragment.getAdapter().getData().get(position), itemView);
                 break;
             case 16:
                 UserLikeSongFragment likeSongFragment = (UserLikeSongFragment)this.target;
-                qe.j_2.f(likeSongFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                SongInfo songInfo3 = likeSongFragment.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(likeSongFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                SongInfo songInfo3 = likeSongFragment.getAdapter().getData().get(position);
                 int likeViewId = itemView.getId();
                 if (likeViewId == R.id.iv_more) {
-                    if (!UiExtKt.isDialogShowing(likeSongFragment.dialogFragment)) {
+                    if (!UiExtKt.isDialogShowing(likeSongFragment.songMenuDialog)) {
                         int scope = songInfo3.getScope();
                         SongMenuDialogFragment songMenuDialogFragment = new SongMenuDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("songInfo", songInfo3);
                         bundle.putInt("scope", scope);
                         bundle.putBoolean("hideArtistDetail", false);
-                        songMenuDialogFragment.b0(bundle);
-                        likeSongFragment.dialogFragment = songMenuDialogFragment;
-                        songMenuDialogFragment.h0(likeSongFragment.n(), "AlbumMenuDialogFragment");
+                        songMenuDialogFragment.setArguments(bundle);
+                        likeSongFragment.songMenuDialog = songMenuDialogFragment;
+                        songMenuDialogFragment.show(likeSongFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                     }
                 } else if (likeViewId == R.id.ll_item) {
-                    SongPlayer player = SongPlayer.instance;
-                    SongPlayer.playSong$default(player, likeSongFragment.W(), likeSongFragment.adapter.b, position, false, true, 8);
+                    SongPlayer player = SongPlayer.INSTANCE;
+                    SongPlayer.playSong(likeSongFragment.requireActivity(), likeSongFragment.getAdapter().getData(), position, false, true);
                 }
 
-                ItemClickHelper.onItemClicked("UserLikeSongFragment", songInfo3, itemView);
+                ViewHelper.logItemClick("UserLikeSongFragment", songInfo3, itemView);
                 break;
             // Every kind not listed above is handled as a user playlist song list.
             default:
                 UserPlaylistSongListFragment songListFragment = (UserPlaylistSongListFragment)this.target;
-                qe.j_2.f(songListFragment, "this$0");
-                qe.j_2.f(itemView, "itemView");
-                SongInfo songInfo4 = songListFragment.adapter.b.get(position);
+                Intrinsics.checkNotNullParameter(songListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
+                SongInfo songInfo4 = songListFragment.getAdapter().getData().get(position);
                 int id3 = itemView.getId();
                 if (id3 == R.id.iv_more) {
-                    if (!UiExtKt.isDialogShowing(songListFragment.dialogFragment)) {
+                    if (!UiExtKt.isDialogShowing(songListFragment.songMenuDialog)) {
                         int scope = songInfo4.getScope();
                         SongMenuDialogFragment songMenuDialogFragment = new SongMenuDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("songInfo", songInfo4);
                         bundle.putInt("scope", scope);
                         bundle.putBoolean("hideArtistDetail", false);
-                        songMenuDialogFragment.b0(bundle);
-                        songListFragment.dialogFragment = songMenuDialogFragment;
-                        songMenuDialogFragment.h0(songListFragment.n(), "AlbumMenuDialogFragment");
+                        songMenuDialogFragment.setArguments(bundle);
+                        songListFragment.songMenuDialog = songMenuDialogFragment;
+                        songMenuDialogFragment.show(songListFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                     }
                 } else if (id3 == R.id.ll_item) {
-                    SongPlayer player = SongPlayer.instance;
-                    SongPlayer.playSong$default(player, songListFragment.W(), songListFragment.adapter.b, position, false, true, 8);
+                    SongPlayer player = SongPlayer.INSTANCE;
+                    SongPlayer.playSong(songListFragment.requireActivity(), songListFragment.getAdapter().getData(), position, false, true);
                 }
 
-                ItemClickHelper.onItemClicked("UserPlaylistSongListFragment", songInfo4, itemView);
+                ViewHelper.logItemClick("UserPlaylistSongListFragment", songInfo4, itemView);
                 break;
         }
 
+    }
+
+    /**
+     * Kinds registered as the item click listener get the row's root view, as a child click would.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View itemView, int position) {
+        onItemChildClick(adapter, itemView, position);
     }
 
     @Override
@@ -690,20 +705,30 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, k3.a_2, Sid
      */
     public void searchArtists(String keyword) {
         ArtistListFragment fragment = (ArtistListFragment)this.target;
-        qe.j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((ArtistListBinding)fragment.getBinding()).recyclerView.stopScroll();
-        qe.j_2.e(keyword, "it");
-        ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)fragment.viewModel$delegate.getValue();
-        ArtistListFragment.ArtistListRvAdapter adapter = fragment.adapter;
+        Intrinsics.checkNotNullExpressionValue(keyword, "it");
+        ArtistSubscriptionViewModel viewModel = (ArtistSubscriptionViewModel)fragment.getViewModel().getValue();
+        ArtistListFragment.ArtistListRvAdapter adapter = fragment.getArtistAdapter();
         viewModel.getClass();
-        qe.j_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // A new live data object is created per search, so each observer only sees this search's
         // result.
         MutableLiveData liveData = new MutableLiveData();
-        a8.b_2.N(ViewModelKt.getViewModelScope(viewModel), null, new LetterPositionSearch(adapter, 0, keyword, liveData, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LetterPositionSearch(adapter, 0, keyword, liveData, null));
         ArtistListScrollToPosition scrollAction = new ArtistListScrollToPosition(fragment);
         // The observer is tied to the fragment's lifecycle, so a result that arrives after the
         // fragment is destroyed is not delivered.
         liveData.observe(fragment, new RouteTagObserver(scrollAction, 3));
+    }
+
+    /**
+     * Kind 9: the alarm screen's time wheel. The picked time becomes the alarm's clockTime, e.g.
+     * 7:05 gives "07:05".
+     */
+    @Override
+    public void onTimeSelected(int hour, int minute, int second) {
+        RadioClockActivity radioClockActivity = (RadioClockActivity)this.target;
+        radioClockActivity.setClockTime(RadioClockActivity.formatTwoDigits(hour) + ":" + RadioClockActivity.formatTwoDigits(minute));
     }
 }

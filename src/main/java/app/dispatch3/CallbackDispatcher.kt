@@ -9,7 +9,6 @@ import account.AppHolder
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.ads.InterstitialAdManager
 import app.analytics.BundleForwarder
-import app.artist.ArtistSubscriptionViewModel
 import app.cache.SongPlayer
 import app.callback.MediaFormat
 import app.callback.PlayerCore
@@ -80,7 +79,7 @@ import com.dratabex.popmusic.ui.user.UserFragment
 import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment
-import com.google.firebase.messaging.FirebaseMessaging
+import app.messaging.FirebaseMessagingCore as FirebaseMessaging
 import com.youth.banner.listener.OnBannerListener
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
@@ -335,7 +334,7 @@ class CallbackDispatcher(
                             // unsubscribe confirmation. Neither happens unless the login check
                             // passes.
                             if (info.isSubscribed == 0) {
-                                ArtistSubscriptionViewModel.subscribeArtist(
+                                fragment.viewModel.value.subscribeArtist(
                                     fragment.netViewModel,
                                     fragment,
                                     info,
@@ -343,7 +342,7 @@ class CallbackDispatcher(
                                     ArtistSearchHandler,
                                 )
                             } else {
-                                ArtistSubscriptionViewModel.confirmUnsubscribe(
+                                fragment.viewModel.value.confirmUnsubscribe(
                                     fragment.requireContext(),
                                     info,
                                     ArtistListLoader(
@@ -590,7 +589,7 @@ class CallbackDispatcher(
             10 -> {
                 val activity = target as UserFragment
                 val i = UserFragment.DEFAULT_VALUE
-                val item = activity.createdPlaylistAdapter.data[position]
+                val item = activity.savedPlaylistAdapter.data[position]
                 PlayListDetailActivity.DetailLauncher.startBySongList(activity.requireActivity(), item.songlistId, isAd = true)
                 ViewHelper.logItemClick("UserFragment", item, view)
             }

@@ -3,6 +3,7 @@ package app.listener
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.AlbumItemBinding2
+import app.ui.click.ClickDispatcher
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
@@ -31,19 +32,14 @@ class AlbumMenuDialog(activity: PlayListDetailActivity) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Callbacks are optional: a null one is skipped and the tap still dismisses the dialog.
-        binding.tvSet.setOnClickListener {
-            onSetAlbum?.invoke()
-            dismiss()
-        }
-        binding.tvDelete.setOnClickListener {
-            onDelete?.invoke()
-            dismiss()
-        }
+        // Callbacks are optional: a null one is skipped. Set runs only once logged in and leaves
+        // the sheet open, so the favourite state it rebinds stays in view.
+        binding.tvSet.setOnClickListener(ClickDispatcher(3, this))
+        binding.tvDelete.setOnClickListener(DialogDismissClickListener(this, 0))
         binding.tvAddToQueue.setOnClickListener {
             onAddToQueue?.invoke()
             dismiss()
         }
-        binding.tvCancel.setOnClickListener { dismiss() }
+        binding.tvCancel.setOnClickListener(DialogDismissClickListener(this, 1))
     }
 }

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogCreatePlaylistBinding
+import app.databinding.EditBindingBase
 import com.dratabex.cnmusic.R
 
 class CreatePlaylistDialog(context: Context, var onNameSubmit: (String) -> Unit) :
@@ -18,7 +18,7 @@ class CreatePlaylistDialog(context: Context, var onNameSubmit: (String) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.inflate<DialogCreatePlaylistBinding>(layoutInflater, R.layout.dialog_create_playlist, null, false)
+        val binding = DataBindingUtil.inflate<EditBindingBase>(layoutInflater, R.layout.dialog_create_playlist, null, false)
         setContentView(binding.root)
         // Focus is requested up front so typing can start without first tapping the field.
         binding.inputView.isFocusable = true
@@ -46,7 +46,7 @@ class CreatePlaylistDialog(context: Context, var onNameSubmit: (String) -> Unit)
         }
     }
 
-    private class NameWatcher(private val binding: DialogCreatePlaylistBinding) : TextWatcher {
+    private class NameWatcher(private val binding: EditBindingBase) : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

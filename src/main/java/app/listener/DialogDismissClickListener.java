@@ -13,7 +13,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     switch (switchingStatement) {
       case 0: {
         final AlbumMenuDialog dialog = this.dialog;
-        pe.a_2<ee.m_2> onDelete = dialog.onDelete;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDelete = dialog.getOnDelete();
         if (onDelete != null) {
           onDelete.invoke();
         }
@@ -21,7 +21,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        final e.s_2 dialog = this.dialog;
+        final androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
         break;
       }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.l1_2
 import com.dratabex.cnmusic.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class ExpandedBottomSheetDialog(context: Context) :
@@ -12,10 +13,10 @@ open class ExpandedBottomSheetDialog(context: Context) :
         super.onStart()
         // These are set in onStart so the behavior exists, and they are reapplied on every show.
         behavior.apply {
-            B(DEFAULT_PEEK_STATE)
-            J = true
-            A(true)
-            C(3)
+            peekHeight = DEFAULT_PEEK_STATE
+            skipCollapsed = true
+            isHideable = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         // 获取对话框的底部面板视图

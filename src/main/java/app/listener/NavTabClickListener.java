@@ -19,7 +19,7 @@ public final class NavTabClickListener implements View.OnClickListener {
         // Clicks are ignored while the view is disabled; otherwise the index is stored before
         // selectTab runs.
         if (bottomNavigationView.getTabEnabled()) {
-            bottomNavigationView.selectedIndex = i;
+            bottomNavigationView.setSelectedIndex(i);
             bottomNavigationView.selectTab(i);
         }
     }

@@ -3,6 +3,8 @@ package app.listener
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.SongListItemBinding2
+import app.ui.click.ClickDispatcher
+import app.ui.listener.ViewActionListener
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
@@ -32,20 +34,11 @@ class PlaylistMenuDialog(activity: PlayListDetailActivity) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Each action runs its callback, then dismisses; an unset callback is skipped and the
-        // dialog still closes.
-        binding.tvSet.setOnClickListener {
-            onSetPlaylist?.invoke()
-            dismiss()
-        }
-        binding.tvDelete.setOnClickListener {
-            onDelete?.invoke()
-            dismiss()
-        }
-        binding.tvAddToQueue.setOnClickListener {
-            onAddToQueue?.invoke()
-            dismiss()
-        }
-        binding.tvCancel.setOnClickListener { dismiss() }
+        // An unset callback is skipped. Set and add-to-queue run only once logged in and leave the
+        // sheet open; delete runs its callback and dismisses, cancel only dismisses.
+        binding.tvSet.setOnClickListener(ViewActionListener(4, this))
+        binding.tvDelete.setOnClickListener(SheetDismissClickListener(this, 0))
+        binding.tvAddToQueue.setOnClickListener(ClickDispatcher(7, this))
+        binding.tvCancel.setOnClickListener(SheetDismissClickListener(this, 1))
     }
 }

@@ -3,8 +3,6 @@ package app.listener;
 import android.animation.ValueAnimator;
 import android.widget.PopupWindow;
 
-import app.ui.listener.PopupAnimatorUpdateListener;
-
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
   public final FadePopupWindow popup;
 
@@ -14,9 +12,9 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     // Animates 0.5 to 1.0 over 360 ms; the dismiss callback runs right after start, not when the
     // animation ends.
     final ValueAnimator setDuration = ValueAnimator.ofFloat(new float[] { 0.5f, 1.0f }).setDuration(360L);
-    setDuration.addUpdateListener(new PopupAnimatorUpdateListener(1, popup));
+    setDuration.addUpdateListener(new AlphaUpdateListener(0, popup));
     setDuration.start();
-    pe.a_2<ee.m_2> onDismiss = popup.onDismiss;
+    kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = popup.getOnDismiss();
     if (onDismiss != null) {
       onDismiss.invoke();
     }

@@ -14,7 +14,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
     switch (switchingStatement) {
       case 0: {
         final PlaylistMenuDialog sheet = this.sheet;
-        pe.a_2<ee.m_2> onDelete = sheet.onDelete;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDelete = sheet.getOnDelete();
         if (onDelete != null) {
           onDelete.invoke();
         }
@@ -22,7 +22,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        final e.s_2 sheet = this.sheet;
+        final androidx.appcompat.app.AppCompatDialog sheet = this.sheet;
         sheet.dismiss();
         break;
       }

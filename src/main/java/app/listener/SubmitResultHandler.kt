@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import app.databinding.TabBaseBinding
-import app.settings.AppSettings
+import settings.AppSettings
 import app.util.showToast
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.net.Resource

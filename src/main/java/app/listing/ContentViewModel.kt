@@ -9,4 +9,10 @@ import androidx.lifecycle.ViewModel
 class ContentViewModel : ViewModel() {
     var nameLiveData = MutableLiveData<String>()
     var countLiveData = MutableLiveData<Int>()
+
+    /** The search keyword (nameLiveData), as the result pages' listeners name it. */
+    val query get() = nameLiveData
+
+    /** The result tab to show (countLiveData), as the result pages' listeners name it. */
+    val scope get() = countLiveData
 }

@@ -12,7 +12,6 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
         private set
     val maxQueueSize = 1000
     var currentIndex = -1         // 当前播放索引
-        private set
     var playbackSpeed = 1.0f
     override val speed: Float
         get() = playbackSpeed

@@ -19,11 +19,11 @@ class ArtistSubscribeCallback(
      */
     override fun invoke(resource: Resource<*>) {
         if (resource.code == 1) {
-            artist.subscribed = 1
+            artist.isSubscribed = 1
             fragment.adapter.notifyItemChanged(position)
         } else {
             // On failure the local subscribed flag stays unchanged and only the message is shown.
-            resource.msg.showToast()
+            showToast(resource.msg)
         }
     }
 }

@@ -18,11 +18,11 @@ class ArtistUnsubscribeCallback(
      */
     override fun invoke(resource: Resource<*>) {
         if (resource.code == 1) {
-            artist.subscribed = 0
+            artist.isSubscribed = 0
             fragment.adapter.notifyItemChanged(position)
         } else {
             // On failure the local subscribed flag stays unchanged and only the message is shown.
-            resource.msg.showToast()
+            showToast(resource.msg)
         }
     }
 }

@@ -12,11 +12,11 @@ class LoadMoreErrorCallback(
      * The next page cursor is untouched, so a retry asks for the same page.
      */
     override fun invoke(e: Throwable) {
-        val footer = fragment.searchAdapter.loadMoreModule()
+        val footer = fragment.searchAdapter.loadMoreModule
         // Without a footer there is nothing to update.
-        if (footer.hasFooter()) {
-            footer.status = 3
-            footer.adapter.notifyItemChanged(footer.footerPosition())
+        if (footer.hasLoadMoreView()) {
+            footer.loadMoreFail()
+            fragment.searchAdapter.notifyItemChanged(footer.loadMoreViewPosition)
         }
     }
 }

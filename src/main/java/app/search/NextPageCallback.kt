@@ -28,16 +28,16 @@ class NextPageCallback(
                 YtbSearchInfoListType().type
             )
             fragment.searchAdapter.addData(list)
-            val footer = fragment.searchAdapter.loadMoreModule()
+            val footer = fragment.searchAdapter.loadMoreModule
             // Footer state is reset only if a footer exists.
-            if (footer.hasFooter()) {
-                footer.status = 1
-                footer.adapter.notifyItemChanged(footer.footerPosition())
-                footer.checkFullPage()
+            if (footer.hasLoadMoreView()) {
+                footer.loadMoreComplete()
+                fragment.searchAdapter.notifyItemChanged(footer.loadMoreViewPosition)
+                footer.checkDisableLoadMoreIfNotFullPage()
             }
         } else {
             // 无更多结果
-            fragment.searchAdapter.loadMoreModule().end(false)
+            fragment.searchAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 }

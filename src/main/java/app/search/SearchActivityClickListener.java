@@ -25,13 +25,13 @@ public final class SearchActivityClickListener implements View.OnClickListener {
                 int i = SearchActivity.DEFAULT_TAB;
                 // Both branches make the same check on the activity before using it; only the
                 // final call differs.
-                qe.j_2.f(searchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.finish();
                 return;
             default:
                 SearchActivity searchActivity2 = this.activity;
                 int i2 = SearchActivity.DEFAULT_TAB;
-                qe.j_2.f(searchActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity2, "this$0");
                 searchActivity2.search();
                 return;
         }

@@ -20,7 +20,7 @@ public final class SearchActivityEditorListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchActivity searchActivity = this.activity;
         int i2 = SearchActivity.DEFAULT_TAB;
-        qe.j_2.f(searchActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // 3 is the IME "search" action
         if (i != 3) {
             return false;

@@ -12,6 +12,6 @@ class SearchRefreshAction(
      * Reads the query when invoked, not when constructed, so the latest query is reloaded.
      */
     override fun invoke() {
-        fragment.loadSearchResult(fragment.viewModel.query.value)
+        fragment.loadSearchResult(fragment.viewModel.query.value!!)
     }
 }

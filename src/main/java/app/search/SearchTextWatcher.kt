@@ -28,7 +28,7 @@ class SearchTextWatcher(
         } else {
             // Empty input resets the screen to the default layout and drops stale suggestions.
             binding.clearButton.visibility = View.GONE
-            binding.suggestionList.clear()
+            fragment.searchAdapter.setList(null)
             binding.defaultLayout.visibility = View.VISIBLE
             binding.resultLayout.visibility = View.GONE
         }

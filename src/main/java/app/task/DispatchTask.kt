@@ -19,7 +19,7 @@ import java.util.Date
 import ads.AppOpenAdManager
 import com.dratabex.popmusic.ui.discover.ArtistListFragment.GenderFilter
 import com.dratabex.popmusic.ui.discover.ArtistListFragment.RegionFilter
-import app.player.YtbPlayController
+import youtube.YtbPlayController
 import splash.SplashCountDownTimer
 import splash.SplashAdCallback
 import app.util.SessionReporter

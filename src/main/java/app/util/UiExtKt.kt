@@ -66,8 +66,10 @@ fun <T : ViewModel> BaseActivity.getActivityViewModel(clazz: Class<T>): T {
 }
 
 // The same two lookups as called with the owner first.
+@JvmName("fragmentViewModel")
 fun <T : ViewModel> getFragmentViewModel(owner: m_2, clazz: Class<T>): T = owner.getFragmentViewModel(clazz)
 
+@JvmName("activityViewModel")
 fun <T : ViewModel> getActivityViewModel(owner: BaseActivity, clazz: Class<T>): T = owner.getActivityViewModel(clazz)
 
 

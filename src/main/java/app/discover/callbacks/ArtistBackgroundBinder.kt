@@ -11,7 +11,7 @@ class ArtistBackgroundBinder(
         // Only code 1 is handled; data must then be non-null, and bgImage becomes the keyword.
         if (res.code == 1) {
             val bgImage = res.data!!.bgImage
-            fragment.keyword = bgImage
+            fragment.keyword = bgImage ?: ""
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.l1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.ui.discover.ArtistListFragment
 
 class ArtistListScrollListener(
@@ -33,17 +34,17 @@ class ArtistListScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        if (fragment.artistAdapter.items.isNotEmpty()) {
+        if (fragment.artistAdapter.data.isNotEmpty()) {
             val layoutManager =
                 fragment.binding.recyclerView.layoutManager as LinearLayoutManager
             // The header row, if any, is not part of the adapter's items
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition() -
-                if (fragment.artistAdapter.hasHeader()) 1 else 0
+                if (fragment.artistAdapter.hasHeaderLayout()) 1 else 0
 
             // Negative when only the header row is visible (position 0 minus 1) or nothing is laid
             // out (-1), so no item is looked up.
             if (firstVisibleItemPosition >= 0) {
-                val index = fragment.artistAdapter.items[firstVisibleItemPosition].letter
+                val index = (fragment.artistAdapter.data[firstVisibleItemPosition] as ArtistListInfo).letter
 
                 fragment.binding.letterIndex.setChooseByKey(index)
             }

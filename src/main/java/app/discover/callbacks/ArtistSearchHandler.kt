@@ -1,10 +1,10 @@
 package app.discover.callbacks
 
-import app.artist.ArtistSearchHandlerUtil
+import app.util.showToast
 
 /**
  * Shows the given message as a toast.
  */
 val ArtistSearchHandler: (String) -> Unit = { message ->
-    ArtistSearchHandlerUtil.showToast(message)
+    showToast(message)
 }

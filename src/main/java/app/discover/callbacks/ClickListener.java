@@ -22,11 +22,11 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 context.startActivity(new Intent(context, SearchActivity.class));
                 break;
             default:
-                SubscribeArtistListActivity.Launcher.start(fragment.X());
+                SubscribeArtistListActivity.Launcher.start(fragment.requireContext());
         }
     }
 }

@@ -15,7 +15,6 @@ import app.databinding.ActivityCommentInputBaseBinding;
 import app.databinding.CommentBaseBinding;
 import app.databinding.TabBaseBinding;
 import app.util.UiExtKt;
-import app.util2.PreferenceDelegate;
 import app.clicks.AlbumShareCallback;
 import app.clicks.PlaylistNameInputCallback;
 import app.clicks.ReportSubmitCallback;
@@ -67,19 +66,17 @@ import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment;
 import com.dratabex.popmusic.ui.user.UserLikeRadioFragment;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import model.BatchScope;
-import model.ReportReason;
+import app.batch.BatchScope;
+import app.model.ReportReason;
 
 import app.api.ApiFactory;
 
-import signin.GoogleLoginHelper;
+import auth.GoogleLoginHelper;
 
-import observer.FeedbackObserver;
 
-import core.AppSettings;
+import settings.AppSettings;
 import account.AppHolder;
 
 import auth.LoginResultCallback;
@@ -117,22 +114,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
 
             case 0:
-                ChoiceController listener = (ChoiceController) this.target;
-
-                // Only modes 1 and 3 move to 2, with the row refreshed and the change reported.
-                // Mode 2 and any other value leave the item untouched.
-                int mode = listener.mode;
-                if (mode == 3) {
-                    if (mode != 2) {
-                        listener.mode = 2;
-                        listener.adapter.notifyItemChanged(listener.getItemPosition());
-                        listener.onChoiceChanged();
-                    }
-                } else if (mode == 1 && mode != 2) {
-                    listener.mode = 2;
-                    listener.adapter.notifyItemChanged(listener.getItemPosition());
-                    listener.onChoiceChanged();
-                }
                 return;
 
             case 1:
@@ -144,8 +125,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArtistSongFragment artistSongFragment = (ArtistSongFragment) this.target;
                 // The song list travels through WeakCache under this key, not as an intent extra.
                 // It is stored before the batch screen is started.
-                WeakCache.Companion.getInstance().put(artistSongFragment.adapter.items, "BATCH_SONG_LIST_DATA");
-                BatchSongListActivity.ActivityLauncher.start(artistSongFragment.X(), false, BatchScope.SINGLE_SONG, BaseBatchActivity.BatchTarget.SAVE_SONG, 1);
+                WeakCache.Companion.getInstance().put(artistSongFragment.getAdapter().getData(), "BATCH_SONG_LIST_DATA");
+                BatchSongListActivity.ActivityLauncher.start(artistSongFragment.requireContext(), false, BatchScope.SINGLE_SONG, BaseBatchActivity.BatchTarget.SAVE_SONG, 1);
                 return;
 
             case 3:
@@ -155,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // If the permission check fails, the click does nothing and gives no feedback. The
                 // callback is optional, so a null one is skipped too.
                 if (AppHolder.checkPermission(permissionChecker, context)) {
-                    pe.a_2<ee.m_2> onSetAlbum = albumMenuDialog.onSetAlbum;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onSetAlbum = albumMenuDialog.getOnSetAlbum();
                     if (onSetAlbum != null) {
                         onSetAlbum.invoke();
                     }
@@ -167,12 +148,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 float rating = ((TabBaseBinding) evaluateDialog.getBinding()).progressView.ratingBar.getRating(); // Get rating from RatingBar
                 // Exact float comparison works because RatingBar reports whole or step values. 5
                 // opens the store, 0 does nothing and leaves the dialog open, and anything between
-                // goes to handleLowRating.
+                // goes to the feedback page.
                 boolean isFullRating = rating == 5.0F;
                 boolean isZeroRating = rating == 0.0F;
 
                 if (isFullRating) {
-                    Context context4 = evaluateDialog.X();
+                    Context context4 = evaluateDialog.requireContext();
 
                     boolean isGoogleMarketInstalled = false;
                     // Lookup of the Play Store package. A missing package raises
@@ -187,10 +168,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     if (isGoogleMarketInstalled) {
-                        Context context1 = evaluateDialog.X();
+                        Context context1 = evaluateDialog.requireContext();
                         try {
-                            if (!TextUtils.isEmpty("com.example.app")) {
-                                Uri uri = Uri.parse("market://details?id=com.example.app");
+                            if (!TextUtils.isEmpty("com.dratabex.cnmusic")) {
+                                Uri uri = Uri.parse("market://details?id=com.dratabex.cnmusic");
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.setPackage("com.android.vending");
                                 intent.addFlags(268435456);
@@ -200,10 +181,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             e2.printStackTrace();
                         }
                     } else {
-                        Context context1 = evaluateDialog.X();
+                        Context context1 = evaluateDialog.requireContext();
                         try {
-                            if (!TextUtils.isEmpty("com.example.app")) {
-                                Uri uri = Uri.parse("market://details?id=com.example.app");
+                            if (!TextUtils.isEmpty("com.dratabex.cnmusic")) {
+                                Uri uri = Uri.parse("market://details?id=com.dratabex.cnmusic");
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.addFlags(268435456);
                                 context1.startActivity(intent);
@@ -216,23 +197,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Runs whether or not the store opened, so the stored rate time means the user
                     // chose 5 stars, not that the store was reached.
                     long currentTimeMillis = System.currentTimeMillis();
-                    PreferenceDelegate preferenceDelegate = AppSettings.rateTimeDelegate;
-                    we.l<Object>[] properties = AppSettings.properties;
-                    preferenceDelegate.setValue(currentTimeMillis, properties[0]);
+                    AppSettings.INSTANCE.setLastEvaluateTime(currentTimeMillis);
 
                     // Log an event
-                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MusicApp.Companion.getInstance());
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MusicApp.Companion.getContext());
                     firebaseAnalytics.logEvent("click_rate_go_google", null);
 
-                    evaluateDialog.d0(false, false);
+                    evaluateDialog.dismiss();
                 } else if (!isZeroRating) {
-                    evaluateDialog.handleLowRating(false);
+                    evaluateDialog.showRatingPage(false);
                 }
                 return;
 
             case 5:
                 HomeBackDialogFragment homeBackDialogFragment = (HomeBackDialogFragment) this.target;
-                homeBackDialogFragment.d0(false, false);
+                homeBackDialogFragment.dismiss();
                 return;
 
             case 6:
@@ -240,9 +219,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppHolder permissionChecker2 = AppHolder.PermissionCheckerHolder.getInstance();
                 // Posting a comment requires the permission check. If it fails, nothing happens,
                 // including the empty-content toast.
-                if (AppHolder.checkPermission(permissionChecker2, musicCommentDialog.X())) {
+                if (AppHolder.checkPermission(permissionChecker2, musicCommentDialog.requireContext())) {
                     // Get the text from EditText
-                    String commentContent = eh.o_2.Q2(((CommentBaseBinding) musicCommentDialog.getBinding()).etContent.getText().toString()).toString();
+                    String commentContent = kotlin.text.StringsKt.trim((CharSequence) ((CommentBaseBinding) musicCommentDialog.getBinding()).etContent.getText().toString()).toString();
 
                     // An empty result after Q2 shows a toast and sends no request.
                     if (TextUtils.isEmpty(commentContent)) {
@@ -272,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Same gate as the album menu. Without permission the queue action is not invoked.
                 if (AppHolder.checkPermission(permissionChecker3, playlistMenuContext)) {
-                    pe.a_2<ee.m_2> onAddToQueue = playlistMenuDialog.onAddToQueue;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onAddToQueue = playlistMenuDialog.getOnAddToQueue();
                     if (onAddToQueue != null) {
                         onAddToQueue.invoke();
                     }
@@ -282,16 +261,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 PlayQueuedDialog playQueuedDialog = (PlayQueuedDialog) this.target;
 
-                Dialog queuedDialog = playQueuedDialog.z0;
+                Dialog queuedDialog = playQueuedDialog.getDialog();
                 if (queuedDialog != null) {
                     queuedDialog.dismiss();
                 }
-                playQueuedDialog.d0(false, false);
+                playQueuedDialog.dismiss();
                 return;
 
             case 9:
                 SubscribeProvider subscribeProvider = (SubscribeProvider) this.target;
-                SubscribeArtistListActivity.Launcher.start(subscribeProvider.d());
+                SubscribeArtistListActivity.Launcher.start(subscribeProvider.getContext());
                 return;
 
             case 10:
@@ -331,45 +310,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 // The helper is built on the first click and reused afterwards. The result
                 // callback is attached only when it is created.
-                if (loginActivity.signInHandler == null) {
-                    loginActivity.signInHandler = new GoogleLoginHelper(loginActivity, (String) loginActivity.googleClientId.getValue());
+                if (loginActivity.getGoogleLoginHelper() == null) {
+                    loginActivity.setGoogleLoginHelper(new GoogleLoginHelper(loginActivity, loginActivity.getGoogleClientId()));
                     LoginResultCallback loginResultCallback = new LoginResultCallback(loginActivity);
-                    loginActivity.signInHandler.loginCallback = loginResultCallback;
+                    loginActivity.getGoogleLoginHelper().setCallback(loginResultCallback);
                 }
-                GoogleLoginHelper googleLoginHelper = loginActivity.signInHandler;
+                GoogleLoginHelper googleLoginHelper = loginActivity.getGoogleLoginHelper();
                 if (googleLoginHelper != null) {
-                    i8.a_2 signInClient = googleLoginHelper.signInClient;
-
-                    Context signInContext = signInClient.a;
-                    int signInMode = signInClient.c();
-                    GoogleSignInOptions googleSignInOptions = signInClient.d_3;
-
-                    // Build the sign-in intent that matches the client's implementation mode
-                    Intent signInIntent;
-                    // The switch is on the mode minus one. Mode 3 gets the intent with the
-                    // APPAUTH_SIGN_IN action, mode 4 uses the intent as built, and any other mode
-                    // is marked NO_IMPL.
-                    switch (signInMode - 1) {
-                        case 2:
-                            j8.m_2.a.a("getFallbackSignInIntent()");
-                            Intent fallbackIntent = j8.m_2.a(signInContext, googleSignInOptions);
-                            fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                            signInIntent = fallbackIntent;
-                            break;
-                        case 3:
-                            signInIntent = j8.m_2.a(signInContext, googleSignInOptions);
-                            break;
-                        default:
-                            j8.m_2.a.a("getNoImplementationSignInIntent()");
-                            Intent noImplIntent = j8.m_2.a(signInContext, googleSignInOptions);
-                            noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                            signInIntent = noImplIntent;
-                            break;
-                    }
+                    Intent signInIntent = googleLoginHelper.getSignInClient().getSignInIntent();
 
                     // The result arrives in onActivityResult with request code 1001. If the helper
                     // holds no activity, nothing is launched.
-                    Activity helperActivity = googleLoginHelper.activity;
+                    Activity helperActivity = googleLoginHelper.getActivity();
                     if (helperActivity != null) {
                         helperActivity.startActivityForResult(signInIntent, 1001);
                     }
@@ -436,17 +388,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Toggles select-all. If the selected count equals the item count, the selection
                 // is cleared. Otherwise it is rebuilt from every item's id. With an empty list, 0
                 // == 0 and the selection is simply cleared.
-                if (radioClockListActivity.selectedIds.size() == radioClockListActivity.itemAdapter.items.size()) {
+                if (radioClockListActivity.selectedIds.size() == radioClockListActivity.itemAdapter.getData().size()) {
                     // Equal sizes are taken to mean everything is selected. The ids themselves are
                     // not compared.
                     radioClockListActivity.selectedIds.clear();
                 } else {
                     radioClockListActivity.selectedIds.clear();
                     int index = 0;
-                    for (Object obj : radioClockListActivity.itemAdapter.items) {
+                    for (Object obj : radioClockListActivity.itemAdapter.getData()) {
                         int i = index + 1;
                         if (index < 0) {
-                            va.c_2.X();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RadioClockDB radioClockDB = (RadioClockDB) obj;
@@ -463,15 +415,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Same select-all toggle as the clock list, driven by the countdown adapter's
                 // items and ids.
-                if (radioCountdownListActivity.selectedIds.size() == radioCountdownListActivity.adapter.items.size()) {
+                if (radioCountdownListActivity.selectedIds.size() == radioCountdownListActivity.getAdapter().getData().size()) {
                     radioCountdownListActivity.selectedIds.clear();
                 } else {
                     radioCountdownListActivity.selectedIds.clear();
                     int index2 = 0;
-                    for (Object obj : radioCountdownListActivity.adapter.items) {
+                    for (Object obj : radioCountdownListActivity.getAdapter().getData()) {
                         int i2 = index2 + 1;
                         if (index2 < 0) {
-                            va.c_2.X();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RadioCountdownDB radioCountdownDB = (RadioCountdownDB) obj;
@@ -490,7 +442,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The countdown screen opens only when a station is current. Otherwise the click
                 // does nothing.
                 if (radioStationInfo != null) {
-                    Context stationContext = radioFragment.X();
+                    Context stationContext = radioFragment.requireContext();
 
                     Intent countdownIntent = new Intent(stationContext, RadioCountdownActivity.class);
                     countdownIntent.putExtra("radioStationInfo", radioStationInfo);
@@ -508,7 +460,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context aboutUsContext = (AboutUsActivity) this.target;
 
                 // The share body is the slogan string, a newline, and then the store link.
-                String shareText = aboutUsContext.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.example.app";
+                String shareText = aboutUsContext.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.cnmusic";
 
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setFlags(268435456);
@@ -523,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
 
                 // Get text from EditText
-                String feedbackContent = eh.o_2.Q2(((ActivityCommentInputBaseBinding) feedbackActivity.getBinding()).etContent.getText().toString()).toString();
+                String feedbackContent = kotlin.text.StringsKt.trim((CharSequence) ((ActivityCommentInputBaseBinding) feedbackActivity.getBinding()).etContent.getText().toString()).toString();
 
                 // Same empty-content rule as comments, but feedback has no permission check first.
                 if (TextUtils.isEmpty(feedbackContent)) {
@@ -536,7 +488,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // request.
                     LiveData feedbackLiveData = feedbackActivity.getNetViewModel().enqueue(ApiFactory.getApiService().submitFeedback(feedbackContent, "华语歌曲"));
                     FeedbackCallback feedbackCallback = new FeedbackCallback(feedbackActivity);
-                    feedbackLiveData.observe(feedbackActivity, new FeedbackObserver(feedbackCallback, 26));
+                    feedbackLiveData.observe(feedbackActivity, new ConstantTagObserver(feedbackCallback, 26));
                 }
                 return;
 
@@ -566,11 +518,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserLikeRadioFragment userLikeRadioFragment = (UserLikeRadioFragment) this.target;
 
                 // With an empty list, nothing is cached and no screen opens.
-                if (!userLikeRadioFragment.adapter.items.isEmpty()) {
+                if (!userLikeRadioFragment.getAdapter().getData().isEmpty()) {
                     // The radio list is handed over through WeakCache under its own key, stored
                     // before the batch activity starts.
-                    WeakCache.Companion.getInstance().put(userLikeRadioFragment.adapter.items, "BATCH_RADIO_LIST_DATA");
-                    Context radioContext = userLikeRadioFragment.X();
+                    WeakCache.Companion.getInstance().put(userLikeRadioFragment.getAdapter().getData(), "BATCH_RADIO_LIST_DATA");
+                    Context radioContext = userLikeRadioFragment.requireContext();
 
                     Intent batchIntent = new Intent(radioContext, BatchRadioListActivity.class);
                     batchIntent.putExtra("canEdit", true);

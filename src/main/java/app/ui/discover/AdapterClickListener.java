@@ -6,24 +6,22 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import action.ActionRunner;
+import app.ads.InterstitialAdManager;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.ui.discover.adapter.NewProvider;
-import com.dratabex.popmusic.ui.discover.adapter.SongClickAction;
+import com.dratabex.popmusic.ui.discover.adapter.ScrollToSongAction;
 
-import entity.ListEntity;
+import items.ItemTypeProvider;
 
-import java.util.Map;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener serves three click targets, and kind decides how view, helper and item are cast. 0
- * handles an entry click, 1 the refresh control, and any other value a song item. A mismatched
+ * One listener serves two click targets, and kind decides how view, helper and item are cast. 1
+ * handles the refresh control, and any other value a song item. A mismatched
  * kind fails with ClassCastException.
  */
 public final class AdapterClickListener implements View.OnClickListener
@@ -48,13 +46,10 @@ public final class AdapterClickListener implements View.OnClickListener
     public final void onClick(View clickedView) {
         NewProvider provider;
         switch (kind) {
-            case 0:
-                EntryAdapter.EntryClickHelper.onEntryClick((Map.Entry) this.view, (EntryAdapter) this.helper, (EntryAdapter.EntryClickHelper) this.item, clickedView);
-                break;
             case 1:
                 provider = (NewProvider) this.view;
                 BaseViewHolder holder = (BaseViewHolder) this.helper;
-                ListEntity bottom = (ListEntity) this.item;
+                ItemTypeProvider bottom = (ItemTypeProvider) this.item;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$helper");
                 Intrinsics.checkNotNullParameter(bottom, "$item");
@@ -83,10 +78,10 @@ public final class AdapterClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(songAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(provider, "this$1");
                 Intrinsics.checkNotNullParameter(middle, "$songInfo");
-                // The song click is handed to ActionRunner under the "new_provider" tag rather
-                // than handled here.
-                ActionRunner.runAction(ActionRunner.INSTANCE, (Activity) songAdapter.j(), "new_provider",
-                        new SongClickAction(songAdapter, provider, middle));
+                // The song click is handed to InterstitialAdManager under the "new_provider" tag
+                // rather than handled here.
+                InterstitialAdManager.INSTANCE.showAd((Activity) songAdapter.getContext(), "new_provider",
+                        new ScrollToSongAction(songAdapter, provider, middle));
         }
     }
 }

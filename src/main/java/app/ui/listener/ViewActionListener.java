@@ -2,13 +2,10 @@ package app.ui.listener;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import app.databinding.EditBindingBase;
-import app.util.ToastUtil;
+import app.util.UiExtKt;
 import app.cache.SongPlayer;
 import app.cache.WeakCache;
 import app.api.ApiViewModel;
@@ -57,12 +54,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 import com.dratabex.popmusic.ui.web.WebActivity;
 
-import h4.BatchScope;
+import app.batch.BatchScope;
 import account.AppHolder;
-import m4.FeedbackObserver;
-import pa.ListController;
-import pa.PasswordToggleController;
-import pa.SearchInputController;
+import app.dispatch3.ConstantTagObserver;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,8 +65,7 @@ import org.litepal.LitePal;
 
 /**
  * One listener shared by many screens: action picks the branch, and target must be the type that
- * branch casts to, or the cast throws. Any action not listed falls to the default branch, which
- * expects a PasswordToggleController.
+ * branch casts to, or the cast throws. Any action not listed does nothing.
  */
 public final class ViewActionListener implements View.OnClickListener {
 
@@ -90,35 +83,17 @@ public final class ViewActionListener implements View.OnClickListener {
         BatchScope batchScope = BatchScope.PLAYLIST;
 
         switch (action) {
-            case 27: // SearchInputController 清空输入
-                SearchInputController searchController = (SearchInputController) target;
-                EditText input = searchController.editText;
-                if (input != null) {
-                    // Clearing is skipped when the text is null, but updateState still runs
-                    // whenever the field exists.
-                    if (input.getText() != null) {
-                        input.getText().clear();
-                    }
-                    searchController.updateState();
-                }
-                break;
-
-            case 28: // ListController 图标点击
-                ListController listController = (ListController) target;
-                listController.onIconClick();
-                break;
-
             case 1: // ArtistSongFragment 播放全部
                 ArtistSongFragment artistSongFragment = (ArtistSongFragment) target;
-                SongPlayer.playAll(artistSongFragment.W(), artistSongFragment.adapter.items, true);
+                SongPlayer.playAll(artistSongFragment.requireActivity(), artistSongFragment.getAdapter().getData(), true);
                 break;
 
             case 8: // NewSongFragment 收藏
                 NewSongFragment newSongFragment = (NewSongFragment) target;
                 // The items go through WeakCache under this key, not as an Intent extra. Case 11
                 // uses the same key.
-                WeakCache.Companion.getInstance().put(newSongFragment.adapter.items, "BATCH_SONG_LIST_DATA");
-                BatchSongListActivity.ActivityLauncher.start(newSongFragment.X(), false, BatchScope.SINGLE_SONG, BaseBatchActivity.BatchTarget.SAVE_SONG, 1);
+                WeakCache.Companion.getInstance().put(newSongFragment.getAdapter().getData(), "BATCH_SONG_LIST_DATA");
+                BatchSongListActivity.ActivityLauncher.start(newSongFragment.requireContext(), false, BatchScope.SINGLE_SONG, BaseBatchActivity.BatchTarget.SAVE_SONG, 1);
                 break;
 
             case 11: // PlayListDetailActivity 批量操作
@@ -128,8 +103,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 boolean loaded = detailActivity.songListId == -1
                         ? detailActivity.album != null
                         : detailActivity.songList != null;
-                if (loaded && !detailActivity.adapter.items.isEmpty()) {
-                    WeakCache.Companion.getInstance().put(detailActivity.adapter.items, "BATCH_SONG_LIST_DATA");
+                if (loaded && !detailActivity.getAdapter().getData().isEmpty()) {
+                    WeakCache.Companion.getInstance().put(detailActivity.getAdapter().getData(), "BATCH_SONG_LIST_DATA");
                     Integer songListType = detailActivity.getType();
                     Intent detailIntent = new Intent(detailActivity, BatchSongListActivity.class);
                     detailIntent.putExtra("canEdit", false);
@@ -144,14 +119,14 @@ public final class ViewActionListener implements View.OnClickListener {
 
             case 13: // AlbumMenuDialogFragment 点击跳转
                 AlbumMenuDialogFragment albumMenu = (AlbumMenuDialogFragment) target;
-                Context albumMenuContext = albumMenu.X();
+                Context albumMenuContext = albumMenu.requireContext();
                 Integer artistId = null;
                 if (albumMenu.albumInfo != null) {
                     artistId = albumMenu.albumInfo.getArtistId();
                 }
                 // A missing album or artist id becomes -1.
                 ArtistDetailActivity.Launcher.start(albumMenuContext, artistId != null ? artistId.intValue() : -1);
-                albumMenu.d0(false, false);
+                albumMenu.dismiss();
                 break;
 
             case 15: // PlaylistMenuDialogFragment 分享
@@ -172,7 +147,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 Context dialogContext = playlistDialog.getContext();
                 // The callback runs only when checkLogin returns true. A null callback is skipped.
                 if (AppHolder.checkPermission(holder, dialogContext)) {
-                    pe.a_2<ee.m_2> onSetPlaylist = playlistDialog.onSetPlaylist;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onSetPlaylist = playlistDialog.getOnSetPlaylist();
                     if (onSetPlaylist != null) {
                         onSetPlaylist.invoke();
                     }
@@ -186,7 +161,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // submitAddToPlaylist.
                 if (addActivity.selectedPlaylistIds.isEmpty()) {
                     String toastText = addActivity.getString(R.string.toast_choose_add_playlist);
-                    ToastUtil.show(toastText);
+                    UiExtKt.showToast(toastText);
                 } else if (addActivity.selectedPlaylistIds.contains(addActivity.favoritePlaylistId)) {
                     // Scope 4 sends converted song objects with null ids. Other scopes send the
                     // joined ids with a null list, and they use a different observer.
@@ -197,7 +172,7 @@ public final class ViewActionListener implements View.OnClickListener {
                             ytbSongs.add(SongInfoKt.covertYtbSong(song));
                         }
                         addActivity.getNetViewModel().favoriteSongs(addActivity.scope, null, addActivity.type, ytbSongs)
-                                .observe(addActivity, new FeedbackObserver(new PlaylistAddResultCallback(addActivity), 20));
+                                .observe(addActivity, new ConstantTagObserver(new PlaylistAddResultCallback(addActivity), 20));
                     } else {
                         addActivity.showDialog(false);
                         String songIds = addActivity.joinSelectedSongIds();
@@ -225,15 +200,15 @@ public final class ViewActionListener implements View.OnClickListener {
                 String listTitle = "";
                 switch (playlistFragment.type) {
                     case 0:
-                        listTitle = playlistFragment.v(R.string.user_edit_user_playlist);
+                        listTitle = playlistFragment.getString(R.string.user_edit_user_playlist);
                         break;
                     case 1:
-                        listTitle = playlistFragment.v(R.string.user_edit_save_playlist);
+                        listTitle = playlistFragment.getString(R.string.user_edit_save_playlist);
                         break;
                 }
                 // The items go to the batch screen through WeakCache under this key.
-                WeakCache.Companion.getInstance().put(playlistFragment.adapter.items, "BATCH_PLAY_LIST_DATA");
-                Context playlistContext = playlistFragment.X();
+                WeakCache.Companion.getInstance().put(playlistFragment.adapter.getData(), "BATCH_PLAY_LIST_DATA");
+                Context playlistContext = playlistFragment.requireContext();
                 Integer listType = playlistFragment.type;
                 Intent playlistIntent = new Intent(playlistContext, BatchPlayListActivity.class);
                 playlistIntent.putExtra("title", listTitle);
@@ -251,16 +226,16 @@ public final class ViewActionListener implements View.OnClickListener {
 
             case 3: // MusicCommentDialog 关闭
                 MusicCommentDialog commentDialog = (MusicCommentDialog) target;
-                commentDialog.d0(false, false);
+                commentDialog.dismiss();
                 break;
 
             case 21: // UserLikeAlbumFragment 批量编辑
                 UserLikeAlbumFragment albumFragment = (UserLikeAlbumFragment) target;
                 // An empty list opens nothing. The type extra comes from the first album only.
-                if (!albumFragment.albumAdapter.items.isEmpty()) {
-                    AlbumInfo firstAlbum = albumFragment.albumAdapter.items.get(0);
-                    WeakCache.Companion.getInstance().put(albumFragment.albumAdapter.items, "BATCH_ALBUM_LIST_DATA");
-                    Context albumListContext = albumFragment.X();
+                if (!albumFragment.albumAdapter.getData().isEmpty()) {
+                    AlbumInfo firstAlbum = albumFragment.albumAdapter.getData().get(0);
+                    WeakCache.Companion.getInstance().put(albumFragment.albumAdapter.getData(), "BATCH_ALBUM_LIST_DATA");
+                    Context albumListContext = albumFragment.requireContext();
                     Intent albumIntent = new Intent(albumListContext, BatchAlbumListActivity.class);
                     albumIntent.putExtra("canEdit", true);
                     albumIntent.putExtra("scope", BatchScope.ALBUM);
@@ -309,36 +284,12 @@ public final class ViewActionListener implements View.OnClickListener {
                 artistListFragment.loadArtists(true);
                 break;
 
-            case 0: // ItemAdapter 点击选中
-                ItemAdapter adapter = (ItemAdapter) target;
-                // indexOf gives -1 for a view the adapter does not hold, and the bounds check
-                // below then ignores the click.
-                int clickedPosition = adapter.views.indexOf(view);
-
-                // 模式值小于 1 且当前已选中时，点击改为取消选中
-                boolean selected = !(adapter.options.selectMode < 1 && ItemAdapter.isChecked(view));
-
-                if (clickedPosition < 0 || clickedPosition >= adapter.views.size()) {
-                    return;
-                }
-                // A true result from the interceptor cancels the click before the selection
-                // changes.
-                if (((Boolean) adapter.options.clickInterceptor.intercept(adapter.views.get(clickedPosition), Integer.valueOf(clickedPosition), Boolean.valueOf(selected), Boolean.TRUE)).booleanValue()) {
-                    return;
-                }
-
-                // The position is looked up again after the interceptor has run, so any change it
-                // made to views is seen here.
-                int pos = adapter.views.indexOf(view);
-                adapter.updateSelection(pos, selected, true, true, false);
-                break;
-
             case 17: // RadioFragment 打开定时页面
                 RadioFragment radioFragment = (RadioFragment) target;
                 RadioStationInfo station = radioFragment.currentStation;
                 // The page opens only when a station is current.
                 if (station != null) {
-                    Context radioContext = radioFragment.X();
+                    Context radioContext = radioFragment.requireContext();
                     Intent radioIntent = new Intent(radioContext, RadioClockActivity.class);
                     radioIntent.putExtra("radioStationInfo", station);
                     // The long literal stores a long extra. A value stored as an int would not be
@@ -392,24 +343,6 @@ public final class ViewActionListener implements View.OnClickListener {
                 break;
 
             default:
-                // 切换密码的显示与隐藏，并保持光标位置
-                PasswordToggleController passwordController = (PasswordToggleController) target;
-                TextView tv = passwordController.textView;
-                if (tv != null) {
-                    // Changing the transformation method moves the caret, so its end is saved
-                    // first. It is -1 when there is no selection, and it is then not restored.
-                    int position = tv.getSelectionEnd();
-                    TextView current = passwordController.textView;
-                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordController.textView.setTransformationMethod(null);
-                    } else {
-                        passwordController.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (position >= 0) {
-                        passwordController.textView.setSelection(position);
-                    }
-                    passwordController.updateState();
-                }
                 break;
         }
     }

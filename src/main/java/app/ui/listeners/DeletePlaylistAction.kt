@@ -17,11 +17,11 @@ class DeletePlaylistAction constructor(
     override operator fun invoke() {
         val confirmDialog = ConfirmDialog.ConfirmDialogBuilder(activity).apply {
             setMessage(activity.getString(R.string.dialog_delete_confirm))
-            setPositiveButton(activity.getString(R.string.dialog_ok))
-            setNegativeButton(activity.getString(R.string.dialog_cancel))
-            setOnCancel(DismissDialogAction2)
+            setPositiveText(activity.getString(R.string.dialog_ok))
+            setNegativeText(activity.getString(R.string.dialog_cancel))
+            setOnNegative(DismissDialogAction)
             val deleteAction = DeletePlaylistConfirmAction(activity)
-            setOnConfirm(deleteAction)
+            setOnPositive(deleteAction)
         }.build()
         // The confirm dialog is shown before the menu popup is dismissed, so the user always sees
         // one of them.

@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
-import util.showToast
+import app.util.showToast
 
 class DeletePlaylistCallback(private val activity: UserPlaylistDetailActivity) :
     Function1<Resource<*>, Unit> {

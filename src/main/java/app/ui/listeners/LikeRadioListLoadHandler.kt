@@ -12,10 +12,10 @@ class LikeRadioListLoadHandler constructor(
     override operator fun invoke(response: Resource<*>) {
         if (response.code == 1) {
             // A null list gets the same error view as a failed request.
-            if ((response.data as ListData).list != null) {
+            if ((response.data as ListData<*>).list != null) {
                 // needsRefresh is set before the data and count update.
                 fragment.needsRefresh = true
-                fragment.adapter.setNewData((response.data as ListData).list!!)
+                fragment.adapter.setNewData((response.data as ListData<Any>).list!!)
                 fragment.updateCount()
             } else {
                 fragment.binding.statusView.showError()

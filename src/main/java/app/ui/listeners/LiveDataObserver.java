@@ -15,9 +15,9 @@ import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 import java.util.Iterator;
 import java.util.Map;
 
-import pe.l;
+import kotlin.jvm.functions.Function1;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 6 forward the value to a callback held as target. Any other kind treats target as a
@@ -36,54 +36,54 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                // For kinds 0 to 6 the target must be an l, or the cast fails.
-                l callback = (l) this.target;
+                // For kinds 0 to 6 the target must be a Function1, or the cast fails.
+                Function1 callback = (Function1) this.target;
                 int i = UserLikeAlbumFragment.DEFAULT_VALUE;
-                j_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 1:
-                l callback2 = (l) this.target;
+                Function1 callback2 = (Function1) this.target;
                 int i2 = UserLikeRadioFragment.DEFAULT_TYPE;
-                j_2.f(callback2, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(obj);
                 break;
             case 2:
-                l callback3 = (l) this.target;
+                Function1 callback3 = (Function1) this.target;
                 int i3 = UserPlaylistDetailActivity.DEFAULT_VALUE;
-                j_2.f(callback3, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback3, "$tmp0");
                 callback3.invoke(obj);
                 break;
             case 3:
-                l callback4 = (l) this.target;
+                Function1 callback4 = (Function1) this.target;
                 int i4 = UserPlaylistEditActivity.DEFAULT_TYPE;
-                j_2.f(callback4, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback4, "$tmp0");
                 callback4.invoke(obj);
                 break;
             case 4:
-                l callback5 = (l) this.target;
+                Function1 callback5 = (Function1) this.target;
                 int i5 = UserPlaylistEditActivity.DEFAULT_TYPE;
-                j_2.f(callback5, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback5, "$tmp0");
                 callback5.invoke(obj);
                 break;
             case 5:
-                l callback6 = (l) this.target;
+                Function1 callback6 = (Function1) this.target;
                 int i6 = UserPlaylistSongListFragment.DEFAULT_TYPE;
-                j_2.f(callback6, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback6, "$tmp0");
                 callback6.invoke(obj);
                 break;
             // Kind 6 reads no constant but otherwise behaves like the other forwarding cases.
             case 6:
-                l callback7 = (l) this.target;
-                j_2.f(callback7, "$tmp0");
+                Function1 callback7 = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(callback7, "$tmp0");
                 callback7.invoke(obj);
                 break;
             default:
                 RadioFragment radioFragment = (RadioFragment) this.target;
                 RadioStationInfo specifiedData = (RadioStationInfo) obj;
                 int i7 = RadioFragment.DEFAULT_INDEX;
-                j_2.f(radioFragment, "this$0");
-                j_2.e(specifiedData, "specifiedData");
+                Intrinsics.checkNotNullParameter(radioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(specifiedData, "specifiedData");
                 // Categories are searched in the map's iteration order. If the station is found in
                 // none of them, nothing is changed.
                 Iterator it = radioFragment.getViewModel().categoryMap.entrySet().iterator();
@@ -104,7 +104,7 @@ public final class LiveDataObserver implements Observer {
                                 // The station id is set on currentCategory's value, not on the
                                 // matched entry's value.
                                 Object value = radioFragment.getViewModel().currentCategory.getValue();
-                                j_2.c(value);
+                                Intrinsics.checkNotNull(value);
                                 ((CategoryStationDataInfo) value).setCurrentStationId(radioStationInfo.getStationId());
                                 // There may be no fragment for this category id. In that case only
                                 // the scroll below runs.

@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import android.content.Intent
+import app.api.ApiFactory
 import app.listener.ConfirmDialog
 import account.AppHolder
 import app.util2.ActivityStack
@@ -18,13 +19,14 @@ class LogoutAction constructor(
         dialog.dismiss()
         AppHolder.PermissionCheckerHolder.getInstance().apply {
             val properties = AppHolder.delegatedProperties
-            // All three preferences and the in-memory userId are blanked together, so no partial
+            // All three preferences and the in-memory userUid are blanked together, so no partial
             // login survives.
             loginPref.setValue("", properties[2])
             userInfoPref.setValue("", properties[0]) // 用户信息
             sessionPref.setValue("", properties[1])
             userUid = ""
         }
+        ApiFactory.headers.remove("token")
         ActivityStack.finishAll()
         val intent = Intent(activity, MainActivity::class.java)
         // NEW_TASK lets MainActivity start after finishAll has emptied the stack.

@@ -7,7 +7,7 @@ import com.dratabex.popmusic.logic.bean.PlaylistInfo;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the edit screen. Every other kind opens the info editor for the loaded playlist.
@@ -27,14 +27,14 @@ public final class PlaylistEditClickListener implements View.OnClickListener {
             case 0:
                 UserPlaylistEditActivity activity = this.target;
                 int i = UserPlaylistEditActivity.DEFAULT_TYPE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             // The default also covers negative kinds and kinds above 1.
             default:
                 UserPlaylistEditActivity editActivity = this.target;
                 int i2 = UserPlaylistEditActivity.DEFAULT_TYPE;
-                j_2.f(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 PlaylistInfo playlistInfo = editActivity.playlistInfo;
                 // If no playlist is loaded yet, the click does nothing.
                 if (playlistInfo != null) {

@@ -15,7 +15,7 @@ class PlaylistFragmentCreateHandler constructor(
     override operator fun invoke(response: Resource<*>) {
         fragment.dismissDialog()
         if (response.code == 1) {
-            fragment.createPlaylistDialog?.dismiss()
+            fragment.pagingAdapter?.dismiss()
             val message = fragment.getString(R.string.toast_playlist_create_success)
             showToast(message)
             fragment.loadData()

@@ -13,10 +13,10 @@ class PlaylistListLoadHandler constructor(
         // Stops the pull-to-refresh spinner on both success and failure.
         fragment.binding.refreshLayout.isRefreshing = false
         if (response.code == 1) {
-            fragment.adapter.setNewData((response.data as ListData).list)
+            fragment.adapter.setNewData((response.data as ListData<Any>).list)
             // The count text is the item count then the playlist_num string, e.g. 3 items give "3"
             // followed by that string.
-            fragment.binding.countText.text = "${fragment.adapter.data.size}"
+            fragment.binding.tvPlaylistSize.text = "${fragment.adapter.data.size}"
                 .plus(fragment.getString(R.string.playlist_num))
             // An empty list shows the empty view, not the list view.
             if (fragment.adapter.data.isEmpty()) {

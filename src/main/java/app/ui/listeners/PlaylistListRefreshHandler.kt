@@ -13,9 +13,9 @@ class PlaylistListRefreshHandler constructor(
         // Stops the refresh spinner whether the request succeeded or not.
         fragment.binding.refreshLayout.isRefreshing = false
         if (response.code == 1) {
-            fragment.adapter.setNewData((response.data as ListData).list)
+            fragment.adapter.setNewData((response.data as ListData<Any>).list)
             // For example, 5 playlists give "5" followed by the playlist_num string.
-            fragment.binding.countText.text = "${fragment.adapter.data.size}"
+            fragment.binding.tvPlaylistSize.text = "${fragment.adapter.data.size}"
                 .plus(fragment.getString(R.string.playlist_num))
             if (fragment.adapter.data.isEmpty()) {
                 fragment.binding.statusView.showEmpty()

@@ -12,11 +12,11 @@ import com.dratabex.popmusic.ui.batch.BatchSongListActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 
-import ee.e_2;
+import kotlin.Lazy;
 
 import app.batch.BatchScope;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type depends on kind: 0 needs a UserPlaylistFragment, and any other value needs a
@@ -37,12 +37,12 @@ public final class PlaylistSongClickListener implements View.OnClickListener {
             case 0:
                 UserPlaylistFragment fragment = (UserPlaylistFragment) this.target;
                 int i = UserPlaylistFragment.DEFAULT_TYPE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.pagingAdapter;
                 // A new dialog is made only when none exists or the previous one is hidden, so
                 // repeated taps never stack dialogs.
                 if (dialog == null || !dialog.isShowing()) {
-                    fragment.pagingAdapter = new CreatePlaylistDialog(fragment.X(), new CreatePlaylistAction(fragment));
+                    fragment.pagingAdapter = new CreatePlaylistDialog(fragment.requireContext(), new CreatePlaylistAction(fragment));
                     fragment.pagingAdapter.show();
                     break;
                 }
@@ -50,16 +50,16 @@ public final class PlaylistSongClickListener implements View.OnClickListener {
             default:
                 UserPlaylistSongListFragment songListFragment = (UserPlaylistSongListFragment) this.target;
                 int i2 = UserPlaylistSongListFragment.DEFAULT_TYPE;
-                j_2.f(songListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songListFragment, "this$0");
                 // Every song's id is overwritten with its data id before the list is handed on.
-                for (SongInfo songInfo : songListFragment.adapter.b) {
-                    songInfo.setSongId(songInfo.getDataId());
+                for (SongInfo songInfo : songListFragment.getAdapter().getData()) {
+                    songInfo.setSongId(songInfo.getDataIdInt());
                 }
-                e_2<WeakCache> lazyCache = WeakCache.lazyInstance;
+                Lazy<WeakCache> lazyCache = WeakCache.Companion.getLazyInstance();
                 // The list is stored under "BATCH_SONG_LIST_DATA" before the batch screen starts.
-                WeakCache.WeakCacheHolder.getInstance().put(songListFragment.adapter.b, "BATCH_SONG_LIST_DATA");
+                WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(songListFragment.getAdapter().getData(), "BATCH_SONG_LIST_DATA");
                 int i3 = BatchSongListActivity.DEFAULT_ZERO;
-                BatchSongListActivity.ActivityLauncher.start(songListFragment.X(), true, BatchScope.PLAYLIST, BaseBatchActivity.BatchTarget.USER_PLAYLIST_SONG, songListFragment.type);
+                BatchSongListActivity.ActivityLauncher.start(songListFragment.requireContext(), true, BatchScope.PLAYLIST, BaseBatchActivity.BatchTarget.USER_PLAYLIST_SONG, songListFragment.type);
                 break;
         }
     }

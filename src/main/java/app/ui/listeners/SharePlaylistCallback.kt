@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.Intent
-import util.showToast
+import app.util.showToast
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ShareInfo
 import com.dratabex.popmusic.net.Resource

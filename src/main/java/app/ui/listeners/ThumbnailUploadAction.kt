@@ -20,7 +20,7 @@ class ThumbnailUploadAction constructor(
         val part = MultipartBody.Part.createFormData("thumbnail", uploadFile.name, body)
         activity.netViewModel.enqueue(
             ApiFactory.getApiService().uploadSongListThumbnail(
-                hashMapOf("selfSonglistId" to activity.songlistId),
+                hashMapOf("selfSonglistId" to activity.songlistId!!),
                 part
             )
         ).observe(activity, PlaylistEditSuccessHandler(activity))

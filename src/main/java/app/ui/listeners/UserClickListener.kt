@@ -13,10 +13,10 @@ import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment
-import databinding.MenuPopupUserPlaylistMenuBinding
-import ext.dp
+import app.databinding.AbstractMenuBinding as MenuPopupUserPlaylistMenuBinding
+import app.api.ApiFactory
 import app.cache.SongPlayer
-import util.setThrottledClickListener
+import app.util.setThrottledClickListener
 import app.listener.PlaylistMenuPopup
 
 /**
@@ -28,7 +28,7 @@ class UserClickListener(private val action: Int, private val target: Any) : View
     override fun onClick(v: View?) {
         when (action) {
             0 -> with(target as UserLikeSongFragment) {
-                SongPlayer.playAll(requireActivity(), adapter.list, true)
+                SongPlayer.playAll(requireActivity(), adapter.data, true)
             }
 
             1 -> with(target as UserPlaylistActivity) {
@@ -58,15 +58,15 @@ class UserClickListener(private val action: Int, private val target: Any) : View
                     @Suppress("DEPRECATION")
                     display.defaultDisplay.getRealMetrics(displayMetrics)
                     // Drop the menu below the anchor when it fits on screen, otherwise show it above
-                    if (displayMetrics.heightPixels - y - 126.dp > popup.contentView.measuredHeight) {
-                        popup.showAsDropDown(anchor, (-86).dp, 0.dp)
+                    if (displayMetrics.heightPixels - y - ApiFactory.dpToPx(126) > popup.contentView.measuredHeight) {
+                        popup.showAsDropDown(anchor, ApiFactory.dpToPx(-86), ApiFactory.dpToPx(0))
                     } else {
                         // Shifting up by the anchor height plus the popup height puts the popup's
                         // bottom edge at the anchor's top.
                         popup.showAsDropDown(
                             anchor,
-                            (-86).dp,
-                            0.dp - anchor.measuredHeight - popup.contentView.measuredHeight
+                            ApiFactory.dpToPx(-86),
+                            ApiFactory.dpToPx(0) - anchor.measuredHeight - popup.contentView.measuredHeight
                         )
                     }
                     it.tvEdit.setThrottledClickListener(PlaylistEditNavigator(this, popup))
@@ -91,7 +91,7 @@ class UserClickListener(private val action: Int, private val target: Any) : View
             }
 
             else -> with(target as UserPlaylistSongListFragment) {
-                SongPlayer.playAll(requireActivity(), adapter.list, true)
+                SongPlayer.playAll(requireActivity(), adapter.data, true)
             }
         }
     }

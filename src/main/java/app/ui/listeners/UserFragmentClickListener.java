@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.dratabex.popmusic.ui.setting.SettingActivity;
 import com.dratabex.popmusic.ui.user.AccountActivity;
@@ -13,7 +13,7 @@ import com.dratabex.popmusic.ui.user.UserLikeActivity;
 
 import account.AppHolder;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds: 0 is settings, 1 is account, 2 and 3 are the create-playlist dialog, and any other value
@@ -32,29 +32,28 @@ public final class UserFragmentClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0:
-                m_2 fragment = this.target;
+                Fragment fragment = this.target;
                 int i = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment, "this$0");
-                int i2 = SettingActivity.DEFAULT_VALUE;
-                Context context = fragment.X();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.requireContext();
                 context.startActivity(new Intent(context, SettingActivity.class));
                 break;
             case 1:
-                m_2 fragment2 = this.target;
+                Fragment fragment2 = this.target;
                 int i3 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 int i4 = AccountActivity.DEFAULT_VALUE;
-                Context context2 = fragment2.X();
+                Context context2 = fragment2.requireContext();
                 context2.startActivity(new Intent(context2, AccountActivity.class));
                 break;
             case 2:
                 UserFragment fragment3 = this.target;
                 int i5 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 AppHolder.Companion.getClass();
                 // The dialog is shown only if AppHolder.checkPermission passes. Otherwise the
                 // click does nothing.
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment3.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment3.requireContext())) {
                     fragment3.showCreatePlaylistDialog();
                 }
                 break;
@@ -62,20 +61,20 @@ public final class UserFragmentClickListener implements View.OnClickListener {
             case 3:
                 UserFragment fragment4 = this.target;
                 int i6 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 AppHolder.Companion.getClass();
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment4.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), fragment4.requireContext())) {
                     fragment4.showCreatePlaylistDialog();
                 }
                 break;
             // The default catches every kind outside 0 to 3, including negative values.
             default:
-                m_2 fragment5 = this.target;
+                Fragment fragment5 = this.target;
                 int i7 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 int i8 = UserLikeActivity.DEFAULT_VALUE;
                 // The liked screen is always started with 0.
-                UserLikeActivity.Launcher.start(fragment5.X(), 0);
+                UserLikeActivity.Launcher.start(fragment5.requireContext(), 0);
                 break;
         }
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.dratabex.popmusic.ui.login.LoginActivity;
 import com.dratabex.popmusic.ui.radio.RadioCountdownListActivity;
 import com.dratabex.popmusic.ui.user.UserFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds: 0 is the user playlist screen with argument 1, 1 is login, and any other value opens the
@@ -30,27 +30,26 @@ public final class UserLoginClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0:
-                m_2 fragment = this.target;
+                Fragment fragment = this.target;
                 int i = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int i2 = UserPlaylistActivity.DEFAULT_VALUE;
                 // The argument 1 here differs from the 0 used by UserPlaylistClickListener kind 0.
-                UserPlaylistActivity.Starter.start(fragment.X(), 1);
+                UserPlaylistActivity.Starter.start(fragment.requireContext(), 1);
                 break;
             case 1:
-                m_2 fragment2 = this.target;
+                Fragment fragment2 = this.target;
                 int i3 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 int i4 = LoginActivity.NONE_TYPE;
-                LoginActivity.Launcher.start(fragment2.X());
+                LoginActivity.Launcher.start(fragment2.requireContext());
                 break;
             // The default catches every kind other than 0 and 1, including negative values.
             default:
-                m_2 fragment3 = this.target;
+                Fragment fragment3 = this.target;
                 int i5 = UserFragment.DEFAULT_VALUE;
-                j_2.f(fragment3, "this$0");
-                int i6 = RadioCountdownListActivity.DEFAULT_FLAG;
-                Context context = fragment3.X();
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Context context = fragment3.requireContext();
                 context.startActivity(new Intent(context, RadioCountdownListActivity.class));
                 break;
         }

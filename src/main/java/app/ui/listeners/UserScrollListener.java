@@ -15,15 +15,18 @@ import app.api.ApiFactory;
 
 import account.AppHolder;
 
-import qe.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tracking.Preconditions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+import app.view.ViewHelper;
 
 /**
  * Drives the title bar fade on the user page scroll, and opens a created playlist when it is
  * clicked.
  */
-public final class UserScrollListener implements NestedScrollView.c_2, k3.a_2 {
+public final class UserScrollListener implements NestedScrollView.OnScrollChangeListener, OnItemChildClickListener {
     public final UserFragment target;
 
     public UserScrollListener(UserFragment target) {
@@ -31,11 +34,11 @@ public final class UserScrollListener implements NestedScrollView.c_2, k3.a_2 {
     }
 
     @Override
-    public final void a(NestedScrollView scrollView) {
+    public final void onScrollChange(NestedScrollView scrollView, int x, int y, int oldX, int oldY) {
         UserFragment fragment = this.target;
         int i = UserFragment.DEFAULT_VALUE;
-        j_2.f(fragment, "this$0");
-        j_2.f(scrollView, "v");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(scrollView, "v");
         // The threshold is 140dp minus half the title bar height. For example, 420px minus 150/2
         // gives 345px.
         float dp = ApiFactory.dp(140) - (float) ((UserFragmentBinding) fragment.getBinding()).titleBar.getHeight() / 2;
@@ -65,17 +68,17 @@ public final class UserScrollListener implements NestedScrollView.c_2, k3.a_2 {
     }
 
     @Override
-    public final void e(e3.i_2 adapter, View itemView, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View itemView, int i) {
         UserFragment fragment = this.target;
         int i2 = UserFragment.DEFAULT_VALUE;
-        j_2.f(fragment, "this$0");
-        j_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // The clicked position is used as given to pick the playlist from
         // createdPlaylistAdapter.b.
-        SongListInfo item = fragment.createdPlaylistAdapter.b.get(i);
+        SongListInfo item = fragment.createdPlaylistAdapter.getData().get(i);
         int i3 = UserPlaylistDetailActivity.DEFAULT_VALUE;
-        UserPlaylistDetailActivity.Starter.start(fragment.X(), item.getSonglistId());
+        UserPlaylistDetailActivity.Starter.start(fragment.requireContext(), item.getSonglistId());
         // The click is tracked after the detail screen has been started.
-        Preconditions.trackItemClick("UserFragment", item, itemView);
+        ViewHelper.logItemClick("UserFragment", item, itemView);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.playlist
 
 import app.api.ApiFactory
 import app.dispatch3.ConstantTagObserver
-import app.feedback.FeedbackObserver
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class AlbumFavoriteToggle(private val activity: PlayListDetailActivity) :

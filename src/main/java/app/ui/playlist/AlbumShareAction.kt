@@ -1,6 +1,6 @@
 package app.ui.playlist
 
-import app.feedback.FeedbackObserver
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class AlbumShareAction(private val activity: PlayListDetailActivity) : Function0<Unit> {

@@ -17,7 +17,7 @@ class AlbumShareHandler(private val activity: PlayListDetailActivity) : Function
             var url = resource.data!!.shareUrl
             // A null or empty share URL falls back to the store listing.
             if (url == null || url.isEmpty()) {
-                url = "https://play.google.com/store/apps/details?id=com.example.musicplayer"
+                url = "https://play.google.com/store/apps/details?id=com.dratabex.cnmusic"
             }
             // Shared text is the slogan, a newline, then the URL.
             val content: String = activity.getString(R.string.login_slogan) + "\n" + url

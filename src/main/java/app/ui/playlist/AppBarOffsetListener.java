@@ -7,9 +7,9 @@ import app.databinding.AbstractDetailBinding;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PlayListDetailActivity activity;
 
     public AppBarOffsetListener(PlayListDetailActivity playListDetailActivity) {
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout layout, int offset) {
+    public final void onOffsetChanged(AppBarLayout layout, int offset) {
         PlayListDetailActivity detailActivity = this.activity;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         // offset is unused, and the layout's y alone decides visibility. The title shows whenever

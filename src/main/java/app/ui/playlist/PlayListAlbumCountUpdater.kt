@@ -1,6 +1,6 @@
 package app.ui.playlist
 
-import app.viewmodel.PlaylistViewModel
+import viewmodel.PlaylistViewModel
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
@@ -14,7 +14,7 @@ class PlayListAlbumCountUpdater(private val fragment: PlayListFragment) :
         // count unchanged.
         if (resource.code == 1 && resource.data!!.list != null) {
             PlayListFragment.defaultValue
-            (fragment.viewModel.value as PlaylistViewModel).albumCount.d(resource.data?.list?.size)
+            (fragment.viewModel.value as PlaylistViewModel).userSaveCount.set(resource.data?.list?.size)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action on activity. 0 closes it, 1 plays its song list, and any other value
@@ -38,9 +38,9 @@ public final class PlayListClickListener implements View.OnClickListener {
             case 1:
                 detailActivity = this.activity;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-                List<SongInfo> songs = detailActivity.adapter.b;
-                // Plays the list the adapter currently holds, passing true to playSongs.
-                SongPlayer.playSongs(detailActivity, songs, true);
+                List<SongInfo> songs = detailActivity.getAdapter().getData();
+                // Plays the list the adapter currently holds, with an ad first (needAd true).
+                SongPlayer.playAll(detailActivity, songs, true);
                 break;
             default:
                 detailActivity = this.activity;

@@ -8,6 +8,6 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 class PlayListDetailExitHandler(private val activity: PlayListDetailActivity) :
     Function0<Unit> {
     override fun invoke() {
-        PlayListDetailActivity.openPlaylistAdd(activity)
+        activity.openPlaylistAdd()
     }
 }

@@ -8,6 +8,10 @@ import app.databinding.AbstractDetailBinding
 import app.dispatch3.ConstantTagObserver
 import app.util.showToast
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.net.Resource
@@ -49,12 +53,12 @@ class PlayListDetailLoader(private val activity: PlayListDetailActivity) :
                 binding.timeText.text = publishData
             }
             // Cover image load; the 8 dp value is converted to pixels first.
-            Glide.c(activity).h(activity).l(resource.data?.thumbnail)
-                .E(s2.d.c()).i(R.drawable.image_genre_preloading)
-                .d(j2.l.c).q(false).u(
-                    q2.h_2(),
-                    q2.x_2(ApiFactory.dpToPx(8))
-                ).A(binding.coverImage)
+            Glide.with(activity).load(resource.data?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.image_genre_preloading)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).transform(
+                    CenterCrop(),
+                    RoundedCorners(ApiFactory.dpToPx(8))
+                ).into(binding.coverImage)
         } else {
             showToast(resource.msg)
         }

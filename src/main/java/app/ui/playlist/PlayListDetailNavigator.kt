@@ -8,6 +8,6 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 class PlayListDetailNavigator(private val activity: PlayListDetailActivity) :
     Function0<Unit> {
     override fun invoke() {
-        PlayListDetailActivity.openPlaylistAdd(activity)
+        activity.openPlaylistAdd()
     }
 }

@@ -30,7 +30,7 @@ class PlayListSongsLoader(private val activity: PlayListDetailActivity) :
                     activity.album?.type = songList[0].type
                 }
                 // Visibility follows the adapter's items rather than this page alone.
-                if (activity.adapter.items.isEmpty()) {
+                if (activity.adapter.data.isEmpty()) {
                     binding.includePlayAll.playAllView.visibility = View.GONE
                 } else {
                     binding.includePlayAll.playAllView.visibility = View.VISIBLE

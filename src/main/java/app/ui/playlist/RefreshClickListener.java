@@ -6,7 +6,7 @@ import account.AppHolder;
 
 import com.dratabex.popmusic.ui.list.PlayListFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing, so kind does not change behaviour. The create-playlist dialog
@@ -35,7 +35,7 @@ public final class RefreshClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 AppHolder.Companion.getClass();
                 // A failed check makes the click do nothing.
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.requireContext())) {
                     frag.showCreatePlaylistDialog();
                 }
                 break;
@@ -44,7 +44,7 @@ public final class RefreshClickListener implements View.OnClickListener {
                 ignored = PlayListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 AppHolder.Companion.getClass();
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.requireContext())) {
                     frag.showCreatePlaylistDialog();
                 }
         }

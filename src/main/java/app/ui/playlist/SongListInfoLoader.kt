@@ -5,6 +5,10 @@ import app.api.ApiFactory
 import app.databinding.AbstractDetailBinding
 import app.util.showToast
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.net.Resource
@@ -27,12 +31,12 @@ class SongListInfoLoader(private val activity: PlayListDetailActivity) :
             binding.introText.text =
                 if (TextUtils.isEmpty(resource.data?.intro)) activity.getString(R.string.playlist_no_desc) else resource.data?.intro
             // Same cover load as the album screen, with 8 dp converted to pixels.
-            Glide.c(activity).h(activity).l(resource.data?.thumbnail)
-                .E(s2.d.c()).i(R.drawable.image_genre_preloading)
-                .d(j2.l.c).q(false).u(
-                    q2.h_2(),
-                    q2.x_2(ApiFactory.dpToPx(8))
-                ).A(binding.coverImage)
+            Glide.with(activity).load(resource.data?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.image_genre_preloading)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).transform(
+                    CenterCrop(),
+                    RoundedCorners(ApiFactory.dpToPx(8))
+                ).into(binding.coverImage)
         } else {
             showToast(resource.msg)
         }

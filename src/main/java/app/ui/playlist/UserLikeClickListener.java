@@ -8,7 +8,7 @@ import com.dratabex.popmusic.ui.list.PlayListFragment;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as UserListClickListener but with other launch arguments. kind 0 opens
@@ -38,9 +38,9 @@ public final class UserLikeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 AppHolder.Companion.getClass();
                 // A failed check leaves the click without effect.
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.requireContext())) {
                     ignored = UserLikeActivity.DEFAULT_VALUE;
-                    UserLikeActivity.Launcher.start(frag.X(), 2);
+                    UserLikeActivity.Launcher.start(frag.requireContext(), 2);
                 }
                 break;
             default:
@@ -48,7 +48,7 @@ public final class UserLikeClickListener implements View.OnClickListener {
                 ignored = PlayListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 ignored = UserPlaylistActivity.DEFAULT_VALUE;
-                UserPlaylistActivity.IntentStarter.start(frag.X(), 1);
+                UserPlaylistActivity.Starter.start(frag.requireContext(), 1);
         }
     }
 }

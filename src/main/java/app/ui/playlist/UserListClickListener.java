@@ -8,7 +8,7 @@ import com.dratabex.popmusic.ui.list.PlayListFragment;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens UserLikeActivity with 0, but only after the permission check passes. Any other kind
@@ -37,9 +37,9 @@ public final class UserListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 AppHolder.Companion.getClass();
                 // When the check fails, the click does nothing.
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), frag.requireContext())) {
                     ignored = UserLikeActivity.DEFAULT_VALUE;
-                    UserLikeActivity.Launcher.start(frag.X(), 0);
+                    UserLikeActivity.Launcher.start(frag.requireContext(), 0);
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class UserListClickListener implements View.OnClickListener {
                 ignored = PlayListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 ignored = UserPlaylistActivity.DEFAULT_VALUE;
-                UserPlaylistActivity.IntentStarter.start(frag.X(), 0);
+                UserPlaylistActivity.Starter.start(frag.requireContext(), 0);
         }
     }
 }

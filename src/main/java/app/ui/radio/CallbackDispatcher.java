@@ -14,13 +14,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.ClickUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.view.ViewHelper;
 
 /**
- * kind only selects the apply branch; d() and e() cast the three args to their own fixed types
+ * kind only selects the apply branch; d() and onItemChildClick() cast the three args to their own fixed types
  * whatever kind is.
  */
-public final class CallbackDispatcher implements k3.a_2, z5.b_2.a_2, y5.q_2.a_2 {
+public final class CallbackDispatcher implements OnItemChildClickListener, z5.b_2.a_2, y5.q_2.a_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -142,18 +146,18 @@ public final class CallbackDispatcher implements k3.a_2, z5.b_2.a_2, y5.q_2.a_2 
      * default set before all rows are redrawn.
      */
     @Override
-    public final void e(e3.i_2 adapter, View itemView, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View itemView, int position) {
         RadioCountdownActivity.TimeAdapter timeAdapter = (RadioCountdownActivity.TimeAdapter) arg1;
         RadioCountdownActivity radioCountdownActivity = (RadioCountdownActivity) arg2;
         List list = (List) arg3;
         int i = RadioCountdownActivity.DEFAULT_FLAG;
-        qe.j_2.f(timeAdapter, "$timeAdapter");
-        qe.j_2.f(radioCountdownActivity, "this$0");
-        qe.j_2.f(list, "$timeNumList");
-        qe.j_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(timeAdapter, "$timeAdapter");
+        Intrinsics.checkNotNullParameter(radioCountdownActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$timeNumList");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         timeAdapter.selectedPosition = position;
         ((RadioTimeBaseBinding) radioCountdownActivity.getBinding()).timePicker.setDefaultValue(list.get(position));
         adapter.notifyDataSetChanged();
-        ClickUtils.onItemClick("RadioCountdownActivity", adapter.b.get(position), itemView);
+        ViewHelper.logItemClick("RadioCountdownActivity", adapter.getData().get(position), itemView);
     }
 }

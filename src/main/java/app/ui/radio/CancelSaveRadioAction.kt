@@ -13,9 +13,9 @@ class CancelSaveRadioAction(
     override fun invoke(resource: Resource<*>) {
         // Only code 1 clears the flag. Other codes change nothing and show no toast.
         if (resource.code == 1) {
-            info.favorited = 0
+            info.isFavorited = 0
             // The binding is rebound from currentStation after the flag is cleared.
-            fragment.binding.setStation(fragment.currentStation)
+            fragment.binding.setRadioStationInfo(fragment.currentStation)
             showToast(fragment.getString(R.string.toast_radio_cancel_save))
         }
     }

@@ -12,7 +12,7 @@ class CancelSaveRadioPlayAction(
         // Only code 1 clears the favorite flag. Other codes leave the binding unchanged, and no
         // toast is shown.
         if (resource.code == 1) {
-            info.favorited = 0
+            info.isFavorited = 0
             activity.binding.setStation(activity.currentStation)
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.radio
 
-import app.json.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import com.dratabex.popmusic.logic.bean.CategoryStationDataInfo
 
 /**

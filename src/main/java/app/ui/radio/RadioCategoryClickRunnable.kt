@@ -33,8 +33,8 @@ class RadioCategoryClickRunnable(
                         if (index != position) {
                             val radioCategoryFragment = item as RadioCategoryFragment
                             if (radioCategoryFragment.isAdded) {
-                                radioCategoryFragment.playStateListener.reset()
-                                PlayerRegistry.removeListener(radioCategoryFragment.playStateListener)
+                                radioCategoryFragment.playStateListener.onStop()
+                                PlayerRegistry.radioPlayer.removeListener(radioCategoryFragment.playStateListener)
                             }
                         }
                     }
@@ -47,7 +47,7 @@ class RadioCategoryClickRunnable(
                     // the entry with the same hashCode.
                     fragment.sortPopupWindow.itemAdapter.selectedKey = selectedHashCode
                     fragment.sortPopupWindow.itemAdapter.notifyDataSetChanged()
-                    fragment.sortPopupWindow.itemAdapter.items.forEachIndexed { itemIndex, categoryItem ->
+                    fragment.sortPopupWindow.itemAdapter.data.forEachIndexed { itemIndex, categoryItem ->
                         if (selectedHashCode == categoryItem.hashCode()) {
                             fragment.sortPopupWindow.binding.recyclerView.scrollToPosition(itemIndex)
                             return@forEachIndexed

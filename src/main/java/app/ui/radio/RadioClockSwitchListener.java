@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB;
 import com.dratabex.popmusic.ui.radio.RadioClockListActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one row's item, adapter, switch and holder so a toggle updates that row.
  */
@@ -34,14 +36,14 @@ public final class RadioClockSwitchListener implements CompoundButton.OnCheckedC
         RadioClockListActivity.ItemAdapter adapter = this.adapter;
         SwitchCompat switchView = this.switchView;
         BaseViewHolder holder = this.holder;
-        qe.j_2.f(item, "$item");
-        qe.j_2.f(adapter, "this$0");
-        qe.j_2.f(switchView, "$switch");
-        qe.j_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(switchView, "$switch");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // The new availability is saved before rebinding, so the switch is redrawn from the stored
         // state. Every toggle writes to storage.
         item.setAvailable(isChecked);
         item.save();
-        RadioClockListActivity.ItemAdapter.bindSwitchState(item, switchView, holder);
+        holder.itemView.post(() -> adapter.notifyItemChanged(holder.getBindingAdapterPosition()));
     }
 }

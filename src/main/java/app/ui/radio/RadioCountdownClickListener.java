@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 
 import account.AppHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioCountdownClickListener implements View.OnClickListener {
     public final int action;
 
@@ -29,20 +31,20 @@ public final class RadioCountdownClickListener implements View.OnClickListener {
             case 0:
                 RadioCountdownActivity radioCountdownActivity = this.activity;
                 int defaultFlag = RadioCountdownActivity.DEFAULT_FLAG;
-                qe.j_2.f(radioCountdownActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radioCountdownActivity, "this$0");
                 radioCountdownActivity.finish();
                 return;
             default:
                 RadioCountdownActivity countdownActivity = this.activity;
                 int saveFlag = RadioCountdownActivity.DEFAULT_FLAG;
-                qe.j_2.f(countdownActivity, "this$0");
+                Intrinsics.checkNotNullParameter(countdownActivity, "this$0");
                 RadioStationInfo radioStationInfo = countdownActivity.stationInfo;
                 // With no station nothing is saved or started, but the screen still closes.
                 if (radioStationInfo != null) {
                     AppHolder.Companion.getClass();
                     String userUuid = AppHolder.PermissionCheckerHolder.getInstance().userUid;
-                    String stationJson = new Gson().g(radioStationInfo);
-                    qe.j_2.e(stationJson, "Gson().toJson(it)");
+                    String stationJson = new Gson().toJson(radioStationInfo);
+                    Intrinsics.checkNotNullExpressionValue(stationJson, "Gson().toJson(it)");
                     RadioCountdownDB radioCountdownDB = new RadioCountdownDB(0L, userUuid, stationJson, countdownActivity.defaultCountdownMinutes, System.currentTimeMillis());
                     // The id is read after save(), so finishedAt gets whatever id the record holds
                     // at that point.

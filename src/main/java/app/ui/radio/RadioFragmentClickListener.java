@@ -15,6 +15,8 @@ import com.dratabex.popmusic.ui.radio.RadioFragment;
 
 import account.AppHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioFragmentClickListener implements View.OnClickListener {
     public final int action;
 
@@ -33,10 +35,10 @@ public final class RadioFragmentClickListener implements View.OnClickListener {
             case 0:
                 RadioFragment radioFragment = this.fragment;
                 int defaultIndex = RadioFragment.DEFAULT_INDEX;
-                qe.j_2.f(radioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(radioFragment, "this$0");
                 AppHolder.Companion.getClass();
                 // Nothing happens when the permission check fails or no station is current.
-                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), radioFragment.X())) {
+                if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), radioFragment.requireContext())) {
                     RadioStationInfo radioStationInfo = radioFragment.currentStation;
                     if (radioStationInfo != null) {
                         // isFavorited 0 adds the station. Any other value removes it, with the id
@@ -44,19 +46,19 @@ public final class RadioFragmentClickListener implements View.OnClickListener {
                         if (radioStationInfo.isFavorited() == 0) {
                             radioFragment.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteRadioStation(radioStationInfo.getStationId())).observe(radioFragment, new RouteTagObserver(new SaveRadioAction(radioStationInfo, radioFragment), 24));
                         } else {
-                            radioFragment.getNetViewModel().removeFavoriteRadioStations(android.support.v4.media.a_2.m("").append(radioStationInfo.getStationId()).toString()).observe(radioFragment, new ConstantTagObserver(new CancelSaveRadioAction(radioStationInfo, radioFragment), 29));
+                            radioFragment.getNetViewModel().removeFavoriteRadioStations(new StringBuilder("").append(radioStationInfo.getStationId()).toString()).observe(radioFragment, new ConstantTagObserver(new CancelSaveRadioAction(radioStationInfo, radioFragment), 29));
                         }
                     }
                 }
                 return;
             default:
-                androidx.fragment.app.m_2 hostFragment = this.fragment;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
                 int shareIndex = RadioFragment.DEFAULT_INDEX;
-                qe.j_2.f(hostFragment, "this$0");
-                Context context = hostFragment.X();
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+                Context context = hostFragment.requireContext();
                 // Share text is the slogan, a newline, then a store link.
-                String str = hostFragment.v(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID";
-                qe.j_2.f(str, "text");
+                String str = hostFragment.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.cnmusic";
+                Intrinsics.checkNotNullParameter(str, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the chooser can start from a
                 // non-Activity context.

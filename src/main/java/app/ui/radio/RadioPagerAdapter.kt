@@ -2,14 +2,14 @@ package app.ui.radio
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dratabex.popmusic.ui.radio.RadioFragment
 
 class RadioPagerAdapter(
     private val fragment: RadioFragment,
     fragmentManager: FragmentManager,
-    lifecycle: LifecycleRegistry
+    lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * Page count and content both read categoryFragments directly. The list must hold position + 1

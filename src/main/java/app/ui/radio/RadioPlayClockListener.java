@@ -13,7 +13,9 @@ import com.dratabex.popmusic.ui.radio.RadioPlayActivity;
 
 import account.AppHolder;
 
-import feedback.FeedbackObserver;
+import app.dispatch3.ConstantTagObserver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioPlayClockListener implements View.OnClickListener {
     public final int action;
@@ -33,7 +35,7 @@ public final class RadioPlayClockListener implements View.OnClickListener {
             case 0:
                 RadioPlayActivity radioPlayActivity = this.activity;
                 int initialFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(radioPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radioPlayActivity, "this$0");
                 AppHolder.Companion.getClass();
                 // Nothing happens when the permission check fails or no station is current.
                 if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), radioPlayActivity)) {
@@ -42,9 +44,9 @@ public final class RadioPlayClockListener implements View.OnClickListener {
                         // isFavorited 0 adds the station. Any other value removes it, with the id
                         // sent as a string.
                         if (radioStationInfo.isFavorited() == 0) {
-                            radioPlayActivity.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteRadioStation(radioStationInfo.getStationId())).observe(radioPlayActivity, new FeedbackObserver(new SaveRadioPlayAction(radioStationInfo, radioPlayActivity), 23));
+                            radioPlayActivity.getNetViewModel().enqueue(ApiFactory.getApiService().favoriteRadioStation(radioStationInfo.getStationId())).observe(radioPlayActivity, new ConstantTagObserver(new SaveRadioPlayAction(radioStationInfo, radioPlayActivity), 23));
                         } else {
-                            radioPlayActivity.getNetViewModel().removeFavoriteRadioStations(android.support.v4.media.a_2.m("").append(radioStationInfo.getStationId()).toString()).observe(radioPlayActivity, new RouteTagObserver(new CancelSaveRadioPlayAction(radioStationInfo, radioPlayActivity), 25));
+                            radioPlayActivity.getNetViewModel().removeFavoriteRadioStations(new StringBuilder("").append(radioStationInfo.getStationId()).toString()).observe(radioPlayActivity, new RouteTagObserver(new CancelSaveRadioPlayAction(radioStationInfo, radioPlayActivity), 25));
                         }
                     }
                 }
@@ -52,7 +54,7 @@ public final class RadioPlayClockListener implements View.OnClickListener {
             default:
                 RadioPlayActivity playActivity = this.activity;
                 int clockFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(playActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playActivity, "this$0");
                 RadioStationInfo stationInfo = playActivity.currentStation;
                 if (stationInfo != null) {
                     Intent intent = new Intent(playActivity, RadioClockActivity.class);

@@ -9,6 +9,8 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 import com.dratabex.popmusic.ui.radio.RadioCountdownActivity;
 import com.dratabex.popmusic.ui.radio.RadioPlayActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioPlayCountdownListener implements View.OnClickListener {
     public final int action;
     public final RadioPlayActivity activity;
@@ -26,7 +28,7 @@ public final class RadioPlayCountdownListener implements View.OnClickListener {
             case 0:
                 RadioPlayActivity radioPlayActivity = this.activity;
                 int initialFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(radioPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radioPlayActivity, "this$0");
                 PlaylistPlayer<RadioStationInfo> playlistPlayer = radioPlayActivity.player;
                 // With no player yet the click does nothing.
                 if (playlistPlayer != null) {
@@ -37,7 +39,7 @@ public final class RadioPlayCountdownListener implements View.OnClickListener {
             default:
                 RadioPlayActivity playActivity = this.activity;
                 int countdownFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(playActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playActivity, "this$0");
                 RadioStationInfo radioStationInfo = playActivity.currentStation;
                 // Without a current station no screen opens. The station travels in the
                 // radioStationInfo extra.

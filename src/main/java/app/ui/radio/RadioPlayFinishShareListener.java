@@ -7,6 +7,8 @@ import android.view.View;
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.ui.radio.RadioPlayActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioPlayFinishShareListener implements View.OnClickListener {
     public final int action;
 
@@ -24,7 +26,7 @@ public final class RadioPlayFinishShareListener implements View.OnClickListener 
             case 0:
                 RadioPlayActivity radioPlayActivity = this.activity;
                 int defaultFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(radioPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radioPlayActivity, "this$0");
                 radioPlayActivity.finish();
                 return;
             default:
@@ -32,9 +34,9 @@ public final class RadioPlayFinishShareListener implements View.OnClickListener 
                 // chooser.
                 Context context = this.activity;
                 int shareFlag = RadioPlayActivity.INITIAL_FLAG;
-                qe.j_2.f(context, "this$0");
-                String str = context.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID";
-                qe.j_2.f(str, "text");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                String str = context.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.cnmusic";
+                Intrinsics.checkNotNullParameter(str, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(268435456);

@@ -7,6 +7,6 @@ object ReleaseRadioPlayerAction : () -> Unit {
      * Calls playNext on the shared RadioPlayer instance.
      */
     override fun invoke() {
-        RadioPlayer.getInstance().playNext()
+        RadioPlayer.instance.playNext()
     }
 }

@@ -7,6 +7,6 @@ object ResetRadioPlayerAction : () -> Unit {
      * Calls playPrevious on the shared RadioPlayer instance.
      */
     override fun invoke() {
-        RadioPlayer.getInstance().playPrevious()
+        RadioPlayer.instance.playPrevious()
     }
 }

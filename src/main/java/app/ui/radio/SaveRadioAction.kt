@@ -14,9 +14,9 @@ class SaveRadioAction(
         // Only code 1 applies the change. Any other code leaves the flag, binding and toast
         // untouched.
         if (resource.code == 1) {
-            info.favorited = 1
+            info.isFavorited = 1
             // The binding is refreshed from currentStation after the flag is set.
-            fragment.binding.setStation(fragment.currentStation)
+            fragment.binding.setRadioStationInfo(fragment.currentStation)
             showToast(fragment.getString(R.string.toast_radio_saved))
         }
     }

@@ -12,7 +12,7 @@ class SaveRadioPlayAction(
         // Only code 1 marks the station as favorited. Unlike the fragment version, no toast is
         // shown.
         if (resource.code == 1) {
-            info.favorited = 1
+            info.isFavorited = 1
             activity.binding.setStation(activity.currentStation)
         }
     }

@@ -4,6 +4,8 @@ import app.databinding.RadioPlayerBaseBinding;
 
 import com.dratabex.popmusic.ui.radio.RadioFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollToPageRunnable implements Runnable {
 
     public final RadioFragment fragment;
@@ -24,7 +26,7 @@ public final class ScrollToPageRunnable implements Runnable {
         RadioFragment radioFragment = this.fragment;
         int page = this.page;
         int defaultIndex = RadioFragment.DEFAULT_INDEX;
-        qe.j_2.f(radioFragment, "this$0");
+        Intrinsics.checkNotNullParameter(radioFragment, "this$0");
         ((RadioPlayerBaseBinding) radioFragment.getBinding()).viewPager.setCurrentItem(page, false);
     }
 }

@@ -7,6 +7,6 @@ class ShowDialogAction(private val fragment: RadioFragment) : () -> Unit {
      * Shows the dialog already held by the fragment.
      */
     override fun invoke() {
-        fragment.moreDialog.show()
+        fragment.radioListDialog.show()
     }
 }

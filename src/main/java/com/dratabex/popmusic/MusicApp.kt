@@ -170,7 +170,9 @@ class MusicApp : Application() {
         /**
          * Null until MediaPlayConnection receives a ServiceBinder.
          */
+        @JvmField
         var mediaPlayService: MediaPlayService? = null
+        @JvmField
         var radioCountDownService: RadioCountDownService? = null
         private var userUUID: String by PreferenceDelegate("user_uuid", "")
     }

@@ -144,6 +144,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
+    public void removeAt(int position) {
+        if (position < 0 || position >= data.size()) {
+            return;
+        }
+        data.remove(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
+    }
+
     // ---- listeners ----
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
@@ -196,6 +204,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             }
             setOnItemClick(v, position - getHeaderLayoutCount());
         });
+        // As in BRVAH, the child views get their clicks only when a child-click listener is set, so
+        // a child id on the row's root leaves the row's own item click in place.
+        if (onItemChildClickListener == null) {
+            return;
+        }
         for (int id : childClickViewIds) {
             View childView = viewHolder.itemView.findViewById(id);
             if (childView == null) {

@@ -1,5 +1,4 @@
-// Stand-in for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker, not served):
-// OnNumberSelectedListener, told by NumberWheelLayout each time the picked number changes.
+// Stand-in for AndroidPicker's OnNumberSelectedListener, which no registry serves.
 package com.github.gzuliyujiang.wheelpicker.contract;
 
 public interface OnNumberSelectedListener {

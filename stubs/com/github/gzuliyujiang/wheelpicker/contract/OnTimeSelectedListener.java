@@ -1,5 +1,4 @@
-// Stand-in for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker, not served):
-// OnTimeSelectedListener, told by TimeWheelLayout each time the picked time changes.
+// Stand-in for AndroidPicker's OnTimeSelectedListener, which no registry serves.
 package com.github.gzuliyujiang.wheelpicker.contract;
 
 public interface OnTimeSelectedListener {

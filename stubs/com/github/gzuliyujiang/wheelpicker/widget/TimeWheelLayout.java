@@ -1,109 +1,52 @@
-// Stand-in for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker, not served):
-// TimeWheelLayout, an hour wheel and a minute wheel (24-hour time, no seconds) kept inside the range
-// given by setRange, reporting each picked time to its OnTimeSelectedListener.
+// Stand-in for AndroidPicker's TimeWheelLayout (com.github.gzuliyujiang.wheelpicker), which no
+// registry serves: hour and minute wheels (platform NumberPickers) limited to a range, reporting
+// the time selected.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.NumberPicker;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
-import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
-import java.util.ArrayList;
-import java.util.List;
+import time.TimeValue;
 
 public class TimeWheelLayout extends LinearLayout {
-    private final WheelView hourWheel;
-    private final WheelView minuteWheel;
-    private TimeEntity startValue = TimeEntity.target(0, 0, 0);
-    private TimeEntity endValue = TimeEntity.target(23, 59, 0);
+    private final NumberPicker hourWheel;
+    private final NumberPicker minuteWheel;
     private OnTimeSelectedListener onTimeSelectedListener;
 
-    public TimeWheelLayout(Context context) {
-        this(context, null);
-    }
-
-    public TimeWheelLayout(Context context, @Nullable AttributeSet attrs) {
+    public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER);
-        hourWheel = new WheelView(context);
-        minuteWheel = new WheelView(context);
+        hourWheel = new NumberPicker(context);
+        minuteWheel = new NumberPicker(context);
+        hourWheel.setMaxValue(23);
+        minuteWheel.setMaxValue(59);
         addView(hourWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(minuteWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        setRange(startValue, endValue, startValue);
-        hourWheel.setOnWheelChangedListener((view, position) -> {
-            Object minute = minuteWheel.getCurrentItem();
-            fillMinutes(selectedHour());
-            int minutePosition = minuteWheel.findPosition(minute);
-            if (minutePosition >= 0) {
-                minuteWheel.setValue(minutePosition);
+        NumberPicker.OnValueChangeListener changed = (picker, oldVal, newVal) -> {
+            if (onTimeSelectedListener != null) {
+                onTimeSelectedListener.onTimeSelected(hourWheel.getValue(), minuteWheel.getValue(), 0);
             }
-            notifySelected();
-        });
-        minuteWheel.setOnWheelChangedListener((view, position) -> notifySelected());
+        };
+        hourWheel.setOnValueChangedListener(changed);
+        minuteWheel.setOnValueChangedListener(changed);
     }
 
-    public void setRange(@NonNull TimeEntity startValue, @NonNull TimeEntity endValue, @Nullable TimeEntity defaultValue) {
-        this.startValue = startValue;
-        this.endValue = endValue;
-        List<Integer> hours = new ArrayList<>();
-        for (int hour = startValue.getHour(); hour <= endValue.getHour(); hour++) {
-            hours.add(hour);
-        }
-        hourWheel.setData(hours);
-        fillMinutes(selectedHour());
-        if (defaultValue != null) {
-            setDefaultValue(defaultValue);
-        }
-    }
-
-    public void setDefaultValue(@NonNull TimeEntity value) {
-        int hourPosition = hourWheel.findPosition(value.getHour());
-        if (hourPosition >= 0) {
-            hourWheel.setValue(hourPosition);
-        }
-        fillMinutes(selectedHour());
-        int minutePosition = minuteWheel.findPosition(value.getMinute());
-        if (minutePosition >= 0) {
-            minuteWheel.setValue(minutePosition);
-        }
-        notifySelected();
-    }
-
-    public void setOnTimeSelectedListener(@Nullable OnTimeSelectedListener listener) {
+    public void setOnTimeSelectedListener(OnTimeSelectedListener listener) {
         onTimeSelectedListener = listener;
     }
 
-    private int selectedMinute() {
-        Object minute = minuteWheel.getCurrentItem();
-        return minute == null ? 0 : (Integer) minute;
+    public void setRange(TimeValue startValue, TimeValue endValue, TimeValue defaultValue) {
+        hourWheel.setMinValue(startValue.getHour());
+        hourWheel.setMaxValue(Math.min(23, endValue.getHour()));
+        setDefaultValue(defaultValue);
     }
 
-    private int selectedHour() {
-        Object hour = hourWheel.getCurrentItem();
-        return hour == null ? startValue.getHour() : (Integer) hour;
-    }
-
-    /** Minutes of the given hour that lie inside the range (0..59 for inner hours). */
-    private void fillMinutes(int hour) {
-        int first = hour == startValue.getHour() ? startValue.getMinute() : 0;
-        int last = hour == endValue.getHour() ? endValue.getMinute() : 59;
-        List<Integer> minutes = new ArrayList<>();
-        for (int minute = first; minute <= last; minute++) {
-            minutes.add(minute);
-        }
-        minuteWheel.setData(minutes);
-    }
-
-    private void notifySelected() {
-        if (onTimeSelectedListener != null) {
-            onTimeSelectedListener.onTimeSelected(selectedHour(), selectedMinute(), 0);
-        }
+    public void setDefaultValue(TimeValue value) {
+        hourWheel.setValue(value.getHour());
+        minuteWheel.setValue(value.getMinute());
     }
 }

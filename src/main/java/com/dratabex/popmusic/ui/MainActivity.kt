@@ -225,6 +225,7 @@ class MainActivity : BaseActivity<MainBindingBase>() {
     fragments.add(PlayListFragment())
     fragments.add(YtbSearchFragment())
     fragments.add(UserNewFragment())
+    fragments.add(com.dratabex.popmusic.ui.radio.RadioFragment())
 
     mBinding.viewPager.setAdapter(
       MainPagerAdapter(

@@ -6,10 +6,14 @@ import android.os.Looper
 import com.dratabex.popmusic.ui.custom.EvaluateDialog
 import com.dratabex.popmusic.ui.custom.HomeBackDialogFragment
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
+import app.api.ApiFactory
+import backend.BackendServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +23,16 @@ import settings.AppSettings
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        ApiFactory.baseUrl = server.url
+    }
+
+    @After
+    fun stopBackend() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

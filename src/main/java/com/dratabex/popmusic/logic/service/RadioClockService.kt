@@ -43,9 +43,9 @@ class RadioClockService : Service() {
          */
         fun fireClockAlarms(context: Context,data:ArrayList<RadioClockDB>){
             for (item in data){
-                // The station JSON is appended as the radioclock value exactly as stored, with no
-                // URL encoding.
-                val scheme = "dratabex://popmusic:1001/radioclock?radioclock=" + item.radioStationInfoJson
+                // The station JSON goes URL-encoded into the radioStationInfo value that MainActivity
+                // reads.
+                val scheme = "dratabex://popmusic:1001/radioclock?radioStationInfo=" + Uri.encode(item.radioStationInfoJson)
                 val radioStationInfo = Gson().fromJson(item.radioStationInfoJson,RadioStationInfo::class.java)
                 val contentTitle = context.getString(R.string.radio_clock)
                 val contentText = radioStationInfo.stationName

@@ -9,17 +9,19 @@ import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 
 /**
- * Sleep timer. When it finishes it pauses musicPlayer and radioPlayer.
+ * Sleep timer. When it finishes it pauses every player of the media service.
  */
 class RadioCountDownService : Service() {
 
     private var timer : TickTimer ?= null
     private var remainingMillis = 0L
+    @JvmField
     var currentStation : RadioStationInfo? = null
     @JvmField
     var paused = false
     private var initialDuration = -1L
     private var listeners = ArrayList<CountDownListener>()
+    @JvmField
     var finishedAt = -1L
 
     inner class CountDownBinder : Binder() {
@@ -124,10 +126,10 @@ class RadioCountDownService : Service() {
             for (go in listeners)
                 go.onFinish2()
 
-            // Only these two players are paused here. streamPlayer and downloadPlayer are not
-            // touched.
             MusicApp.mediaPlayService?.musicPlayer?.pause(false)
             MusicApp.mediaPlayService?.radioPlayer?.pause(false)
+            MusicApp.mediaPlayService?.streamPlayer?.pause(false)
+            MusicApp.mediaPlayService?.downloadPlayer?.pause(false)
         }
     }
 }

@@ -14,15 +14,17 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.databinding.FragmentRefreshListBaseBinding
-import dispatch.CallbackDispatcher
-import imageload.LoadOptions
-import listener.FeedbackObserver
+import app.dispatch.CallbackDispatcher
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import listener.PagingRetryListener
 import app.cache.PagingHelper
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
-import strategy.LoadStrategy
-import transform.CornerTransformation
-import transform.CropTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.dratabex.popmusic.logic.bean.ListData
+import com.dratabex.popmusic.net.Resource
 
 class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
     var menuDialog: AlbumMenuDialogFragment? = null
@@ -49,6 +51,8 @@ class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
         binding.rvList.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvList.adapter = adapter
 
+        // Every load asks for all the albums at once, so there is no next page to load.
+        pagingHelper.disableLoadMore()
         pagingHelper.bind(adapter, binding.swipeRefresh, binding.multipleView, PagingRetryListener(this))
 
         adapter.setOnItemChildClickListener(CallbackDispatcher(1, this))
@@ -61,7 +65,7 @@ class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
         // either through onDataLoaded or finishLoading.
         pagingHelper.startRefresh()
         netViewModel.enqueue(ApiFactory.getApiService().getArtistAlbums(artistId, false, null, null))
-            .observe(this, FeedbackObserver({
+            .observe(this, FeedbackObserver({ it: Resource<ListData<AlbumInfo>> ->
                 // Only code 1 with a non-null list counts as data. Any other code, or a null list,
                 // just stops the loading state and leaves the current rows in place.
                 if (it.code == 1) {
@@ -97,10 +101,10 @@ class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
                 .setText(R.id.tv_song_size, "${item.releaseDate}")
 
             // The corner radius is 8dp, converted to pixels for the current screen density.
-            Glide.with(context).load(item.thumbnail).E(LoadOptions.create())
-                .d(LoadStrategy.STANDARD).i(R.drawable.image_genre_preloading)
-                .q(false)
-                .u(CropTransformation(), CornerTransformation(ApiFactory.dpToPx(8f).toInt()))
+            Glide.with(context).load(item.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.image_genre_preloading)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }

@@ -6,11 +6,11 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.AbstractDetailBinding2
-import imageload.LoadOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.cache.ClickHandler
-import strategy.LoadStrategy
-import transform.CircleTransformation
-import transform.CropTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class ArtistDescActivity : BaseActivity<AbstractDetailBinding2>() {
 
@@ -23,9 +23,9 @@ class ArtistDescActivity : BaseActivity<AbstractDetailBinding2>() {
         // The cast throws if the "artist_info" extra is missing or holds another type, so every
         // caller must supply a serialized ArtistInfo.
         val artistInfo = intent.getSerializableExtra("artist_info") as ArtistInfo
-        Glide.with(this).load(artistInfo.avatar).E(LoadOptions.create())
-            .d(LoadStrategy.STANDARD).q(false)
-            .u(CropTransformation(), CircleTransformation())
+        Glide.with(this).load(artistInfo.avatar).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+            .transform(CenterCrop(), CircleCrop())
             .into(mBinding.imageView)
 
         mBinding.subtitleText.text = artistInfo.name
@@ -35,8 +35,8 @@ class ArtistDescActivity : BaseActivity<AbstractDetailBinding2>() {
     override fun initData() {
         // The header title is fixed here; the artist's own name goes to the body views in
         // initView.
-        mBinding.toolbarInclude.backImage.setOnClickListener(ClickHandler(1, this))
-        mBinding.toolbarInclude.titleText.text = getString(R.string.artist_desc)
+        mBinding.toolbarInclude!!.backImage.setOnClickListener(ClickHandler(1, this))
+        mBinding.toolbarInclude!!.titleText.text = getString(R.string.artist_desc)
     }
 
 

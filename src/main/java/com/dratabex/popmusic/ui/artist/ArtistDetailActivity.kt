@@ -15,12 +15,12 @@ import listener.ActivityClickListener
 import listener.AppBarOffsetListener
 import listener.ArtistInfoCallback
 import listener.ViewClickListener
-import observer.ResultObserver
+import app.dispatch3.RouteTagObserver as ResultObserver
 import app.cache.ClickHandler
-import statusbar.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.beldevo.ViewPagerBeldeVo
 import app.task.DispatchTask
-import viewpager.increaseTouchSlop
+import app.util.increaseTouchSlop
 
 class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
 
@@ -28,6 +28,7 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
     var artistInfo: ArtistInfo? = null
 
     companion object {
+        const val DEFAULT_VALUE = -1
 
         /**
          * Keeps the header button and the collapsed-toolbar button in the same state. Only
@@ -36,7 +37,7 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
          * otherwise.
          */
         fun updateSubscribeState(activity: ArtistDetailActivity) {
-            if (activity.artistInfo?.isSubscribed() == 1) {
+            if (activity.artistInfo?.isSubscribed == 1) {
                 activity.mBinding.subscribeText.setBackgroundResource(R.drawable.shape_artist_detail_is_subscribe_bg)
                 activity.mBinding.subscribeText.text = activity.getString(R.string.artist_subscribed)
                 activity.mBinding.subscribeText.setTextColor(Color.parseColor("#99FFFFFF"))
@@ -70,7 +71,7 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
     override fun initData() {
         // Falls back to -1 when there is no intent or no "artistId" extra.
         artistId = intent?.getIntExtra("artistId", -1) ?: -1
-        StatusBarUtils.setTitleBar(this, mBinding.titleRootLayout)
+        ImmersionBar.setTitleBar(this, mBinding.titleRootLayout)
         // Posted, so it runs on a later turn of the main loop rather than during setup.
         mBinding.detailInfoLayout.post(DispatchTask(5, this))
 
@@ -84,12 +85,12 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
         val fragments = arrayListOf<Fragment>(
             ArtistSongFragment().apply {
                 arguments = Bundle().also {
-                    it.putInt("artistId", artistId)
+                    it.putInt("artistId", this@ArtistDetailActivity.artistId)
                 }
             },
             ArtistAlbumFragment().apply {
                 arguments = Bundle().also {
-                    it.putInt("artistId", artistId)
+                    it.putInt("artistId", this@ArtistDetailActivity.artistId)
                 }
             }
         )
@@ -116,6 +117,7 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
         /**
          * Stores the id under "artistId", the key initData reads.
          */
+        @JvmStatic
         fun start(context: Context, artistId: Int) {
             context.startActivity(Intent(context, ArtistDetailActivity::class.java).also {
                 it.putExtra("artistId", artistId)

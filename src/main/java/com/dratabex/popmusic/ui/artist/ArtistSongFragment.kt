@@ -16,9 +16,11 @@ import app.databinding.SwipeRefreshBinding
 import app.util2.TimeUtils
 import listener.SongRefreshListener
 import app.dispatch3.ConstantTagObserver
-import observer.ItemClickDispatcher
+import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
 import app.cache.ClickHandler
 import app.cache.PagingHelper
+import com.dratabex.popmusic.logic.bean.ListData
+import com.dratabex.popmusic.net.Resource
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 
 class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
@@ -29,6 +31,10 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
     var artistId: Int? = -1
     val adapter = ItemAdapter(arrayListOf())
     val pagingHelper = PagingHelper<SongInfo>()
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
 
     override fun initData() {
         artistId = arguments?.getInt("artistId")
@@ -59,7 +65,7 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
         pagingHelper.startRefresh()
         netViewModel.querySongs(
             1, artistId, null, null, null
-        ).observe(this, ConstantTagObserver({
+        ).observe(this, ConstantTagObserver({ it: Resource<ListData<SongInfo>> ->
             if (it.code == 1) {
                 if (it.data!!.list != null) {
                     pagingHelper.onDataLoaded(it.data!!.list!!.size, it.data!!.list)

@@ -84,7 +84,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             }
             adLoaded = true
         }
+        onShow()
     }
+
+    /** Runs on every resume, that is each time the fragment's page comes into view. */
+    open fun onShow() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import scope.BatchScope
+import app.batch.BatchScope
 import app.util2.TimeUtils
 import java.util.ArrayList
 
@@ -43,9 +43,9 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
     override fun initView() {
         // The list is handed over through WeakCache under "BATCH_SONG_LIST_DATA" rather than the
         // intent, so it may be null here, and the nullable cast keeps that.
-        val data = WeakCache.getInstance().get("BATCH_SONG_LIST_DATA")
+        val data = WeakCache.instance.get("BATCH_SONG_LIST_DATA")
         val list = data as MutableList<SongInfo>?
-        adapter.y(list)
+        adapter.setList(list)
         this.items = list
     }
 
@@ -53,7 +53,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
         // Every extra falls back to a default, so the screen still starts if the intent is null or
         // lacks a key.
         canEdit = intent?.getBooleanExtra("canEdit", false) ?: false
-        songScope = intent?.getIntExtra("songScope", 3) ?: 3
+        songScope = (intent?.getSerializableExtra("scope") as BatchScope?)?.scope ?: 3
         target = intent?.getSerializableExtra("target") as BatchTarget?
         type = intent?.getIntExtra("type", DEFAULT_ZERO) ?: DEFAULT_ZERO
         // The fields and batchTitle are set before super.initData() so the base class reads the
@@ -66,10 +66,10 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
         i_2<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist_batch, list),
         DraggableProvider, LoadMoreProvider {
         init {
-            c(R.id.ll_item)
+            addChildClickViewIds(R.id.ll_item)
         }
 
-        override fun g(holder: BaseViewHolder, item: SongInfo) {
+        override fun convert(holder: BaseViewHolder, item: SongInfo) {
             val position = holder.adapterPosition
             // When editable, selection is keyed by the song's deleteId, otherwise by adapter
             // position, so the two modes keep different keys in selectedPositions.
@@ -106,6 +106,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
     }
 
     object ActivityLauncher {
+        @JvmStatic
         fun start(
             context: Context,
             canEdit: Boolean,

@@ -23,11 +23,15 @@ import app.databinding.CommentBaseBinding
 import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import q2.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
 
-    var songId: String? = null
+    @JvmField var songId: String? = null
     var reportDialog: ReportDialogFragment? = null
     val commentAdapter = ItemAdapter(ArrayList())
 
@@ -35,15 +39,15 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
         i_2<CommentInfo, BaseViewHolder>(R.layout.item_music_comment, data) {
 
         init {
-            c(R.id.iv_menu)
+            addChildClickViewIds(R.id.iv_menu)
         }
 
-        override fun g(holder: BaseViewHolder, item: CommentInfo) {
+        override fun convert(holder: BaseViewHolder, item: CommentInfo) {
             holder.setText(R.id.tv_username, item.nickname).setText(R.id.tv_time, item.localTime).setText(R.id.tv_content, item.content)
-            val context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(item.avatar).E(s2.d.c()).d(j2.l.c)
-                    .q(false).u(h_2(), q2.j_2())
-                    .A(holder.getView<ImageView>(R.id.iv_avatar))
+            val context = context
+            Glide.with(context).load(item.avatar).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
+                    .into(holder.getView<ImageView>(R.id.iv_avatar))
         }
     }
 
@@ -119,14 +123,14 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
             loadComments()
         }
 
-        commentAdapter.k = CallbackDispatcher(3, this)
+        commentAdapter.setOnItemChildClickListener(CallbackDispatcher(3, this))
         binding.tvSubmit.setOnClickListener(ClickDispatcher(6, this))
 
 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun loadComments() {
+    fun loadComments() {
         binding.loadingView.showLoading()
         getNetViewModel().enqueue(ApiFactory.getApiService().getSongComments(songId)).observe(this) { resource ->
             if (resource.code == 1) {
@@ -138,7 +142,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
                 }
                 // Count is the size of the returned list, e.g. "(20)" for 20 comments.
                 binding.countText.text = "(${resource.data?.list?.size})"
-                commentAdapter.y(resource.data?.list)
+                commentAdapter.setList(resource.data?.list)
             } else {
                 binding.loadingView.showError()
             }

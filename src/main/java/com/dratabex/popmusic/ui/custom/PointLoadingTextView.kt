@@ -4,12 +4,12 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView as j0_2
 import app.listener.AnimationUpdateHandler
 
 class PointLoadingTextView(context: Context, attrs: AttributeSet?) : j0_2(context, attrs, 0) {
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     companion object {
 

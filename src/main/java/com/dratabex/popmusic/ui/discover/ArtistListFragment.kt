@@ -106,22 +106,22 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         // gets a non-empty list.
         subscribeHeaderView = layoutInflater.inflate(R.layout.item_jingxuan_subscribe, null)
         val subscribeHeadBinding = DataBindingUtil.bind<RecyclerTextBindingBase>(subscribeHeaderView!!)!!
-        BaseListAdapter.addHeaderView(artistAdapter,subscribeHeadBinding.root)
-        val recyclerView : RecyclerView = subscribeHeadBinding.list
-        subscribeHeadBinding.emptyText.setOnClickListener(ClickListener(this, 1))
+        artistAdapter.addHeaderView(subscribeHeadBinding.root)
+        val recyclerView : RecyclerView = subscribeHeadBinding.rvList
+        subscribeHeadBinding.tvWatchAll.setOnClickListener(ClickListener(this, 1))
         // Four columns match the four-item cap applied in loadSubscribeList.
         recyclerView.layoutManager = GridLayoutManager(context,4)
 
         val subscribeListAdapter = SubscribeAdapter(ArrayList())
         recyclerView.adapter = subscribeListAdapter
-        subscribeListAdapter.onItemClickListener = ActionListener(this, 0, subscribeListAdapter)
+        subscribeListAdapter.onItemChildClickListener = ActionListener(this, 0, subscribeListAdapter)
         subscribeHeaderView!!.visibility = View.GONE
         loadSubscribeList()
 
         val filterHeadBinding = DataBindingUtil.bind<DualTabLayoutBinding>(layoutInflater.inflate(R.layout.head_artist_list_filter, null))!!
         // Headers show in the order they are added, so the filter header sits below the subscribed
         // header.
-        BaseListAdapter.addHeaderView(artistAdapter,filterHeadBinding.root)
+        artistAdapter.addHeaderView(filterHeadBinding.root)
         filterHeadBinding.topTabLayout.configTabLayoutConfig(ArtistFilterTabConfig(this))
         filterHeadBinding.bottomTabLayout.configTabLayoutConfig(ArtistSortTabConfig(this))
 
@@ -225,6 +225,16 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
                     .transform(CenterCrop(), CircleCrop())
                     .into(holder.getView<ImageView>(R.id.iv_thumbnail))
         }
+
+        /**
+         * The artists as the list shows them, for the side bar's letter search.
+         */
+        fun getArtistList(): List<ArtistListInfo> = data.map { it as ArtistListInfo }
+
+        /**
+         * The headers (subscribed strip and filters) take the first row, ahead of the artists.
+         */
+        fun showRecommend(): Boolean = hasHeaderLayout()
 
     }
 

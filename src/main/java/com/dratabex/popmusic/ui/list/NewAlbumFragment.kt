@@ -17,7 +17,7 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.api.ApiFactory
-import common.dpToPx
+import app.api.ApiFactory.Companion.dpToPx
 import app.databinding.ListRefreshBinding
 import app.cache.PagingHelper
 
@@ -26,9 +26,9 @@ import app.cache.PagingHelper
  */
 class NewAlbumFragment : BaseFragment<ListRefreshBinding>() {
 
-    private val adapter: NewAlbumFragment.ItemAdapter = NewAlbumFragment.ItemAdapter(arrayListOf())
+    val adapter: NewAlbumFragment.ItemAdapter = NewAlbumFragment.ItemAdapter(arrayListOf())
     private val paging: PagingHelper<AlbumInfo> = PagingHelper()
-    private var menuDialog: AlbumMenuDialogFragment? = null
+    var menuDialog: AlbumMenuDialogFragment? = null
 
     override fun getLayoutId(): Int
         = R.layout.fragment_new_album

@@ -22,7 +22,7 @@ class NewSongFragment : BaseFragment<SwipeListBindingBase>() {
     private var newSongId: Int = -1
     val adapter = ItemAdapter(arrayListOf())
     private val paging: PagingHelper<SongInfo> = PagingHelper()
-    private var menuDialog: SongMenuDialogFragment? = null
+    var menuDialog: SongMenuDialogFragment? = null
 
     override fun getLayoutId(): Int
         = R.layout.fragment_new_song

@@ -37,7 +37,7 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
         }
     }
 
-    private val adapter = ItemAdapter(arrayListOf())
+    val adapter = ItemAdapter(arrayListOf())
     private val pager = PagingHelper<SongListInfo>()
     private var plateId = -1
 
@@ -77,7 +77,7 @@ class PlayListActivity : BaseActivity<SwipeListBaseBinding>() {
         }
     }
 
-    private fun loadPlayLists() {
+    fun loadPlayLists() {
         pager.startRefresh()
 
         // 48 items per page

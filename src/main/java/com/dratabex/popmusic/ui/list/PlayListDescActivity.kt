@@ -12,7 +12,7 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.ListItemBaseBinding
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows the description of a song list or an album, whichever Serializable extra was passed.
@@ -45,7 +45,7 @@ class PlayListDescActivity : BaseActivity<ListItemBaseBinding>() {
             binding.tvName.text = songListInfo.intro
             // The corner radius here is 16 dp, twice the 8 dp used on the grid cards.
             Glide.with(this).load(songListInfo.thumbnail)
-                .diskCacheStrategy(l.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_song_list_preloading)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -59,7 +59,7 @@ class PlayListDescActivity : BaseActivity<ListItemBaseBinding>() {
             binding.tvSubtitle.text = albumInfo.albumName
             binding.tvName.text = albumInfo.intro
             Glide.with(this).load(albumInfo.thumbnail)
-                .diskCacheStrategy(l.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_song_list_preloading)
                 .transition(DrawableTransitionOptions.withCrossFade())

@@ -11,6 +11,7 @@ import app.ads.InterstitialAdManager
 import app.api.ApiFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
@@ -25,11 +26,15 @@ import app.ui.playlist.AppBarOffsetListener
 import app.listener.AlbumMenuDialog
 import app.listener.PlaylistMenuDialog
 import app.cache.PagingHelper
-import app.cache.WeakCacheHolder
+import app.cache.WeakCache
 import account.AppHolder
 import app.util2.TimeUtils
-import util.setThrottledClickListener
-import util.showToast
+import app.util.setThrottledClickListener
+import app.util.showToast
+import app.ui.playlist.AlbumFavoriteToggle
+import app.ui.playlist.PlayListDetailLoader
+import app.ui.playlist.SongListFavoriteToggle
+import app.ui.playlist.SongListInfoLoader
 
 /**
  * Shows an album when songListId is -1, otherwise a song list. Every mode check below relies on
@@ -38,6 +43,8 @@ import util.showToast
 class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
 
     companion object DetailLauncher {
+        const val defaultValue = 0
+
         /**
          * With isAd the launch waits for the ad manager's callback, which is given the caller's
          * class name. Without it the screen opens at once.
@@ -78,25 +85,25 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
         }
     }
 
-    private var songMenuFragment: SongMenuDialogFragment? = null
+    var songMenuFragment: SongMenuDialogFragment? = null
 
-    private var songListMenuDialog: PlaylistMenuDialog? = null
-    private var albumMenuDialog: AlbumMenuDialog? = null
+    var songListMenuDialog: PlaylistMenuDialog? = null
+    var albumMenuDialog: AlbumMenuDialog? = null
 
-    private var songList: SongListInfo? = null
-    private var album: AlbumInfo? = null
-    private val adapter = ItemAdapter(ArrayList())
-    private val pager = PagingHelper<SongInfo>()
+    @JvmField var songList: SongListInfo? = null
+    @JvmField var album: AlbumInfo? = null
+    val adapter = ItemAdapter(ArrayList())
+    val pager = PagingHelper<SongInfo>()
 
     private var bgColor = "#FF383232"
-    private var songListId = -1
-    private var albumId = -1
-    private var artistId = -1
+    @JvmField var songListId = -1
+    var albumId = -1
+    var artistId = -1
 
     fun openPlaylistAdd() {
         // The songs are stored under this key before the permission check, so the entry is written
         // even when nothing is launched.
-        WeakCacheHolder.instance.put(adapter.data, "ADD_PLAY_LIST_SONG")
+        WeakCache.instance.put(adapter.data, "ADD_PLAY_LIST_SONG")
         // album mode uses scope 2, song lists scope 3
         val scope = if (songListId == -1) 2 else 3
         val type = getType()
@@ -167,7 +174,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
                     val item = adapter.data[position]
                     // Any child view other than iv_more plays the whole list from the tapped
                     // position, tagged with the UNKNOWN source.
-                    item.isFavorite = false
+                    item.isFavorited = 0
                     PlayerController.playSongPath = ApiFactory.NOT_SAVE_IN_CACHE
                     PlayerController.fullDescPath = ""
                     PlayerController.iTitle = item.title ?: ""
@@ -182,12 +189,12 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
             if (adapter.data.isEmpty()) {
                 // With no songs, play-all only retries a failed load. Otherwise the tap does
                 // nothing.
-                if (adapter.loadMoreModule.hasLoadMoreFailed()) {
+                if (adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail) {
                     loadSongs()
                 }
                 return@setOnClickListener
             }
-            adapter.data[0].isFavorite = false
+            adapter.data[0].isFavorited = 0
             PlayerController.playSongPath = ApiFactory.NOT_SAVE_IN_CACHE
             PlayerController.fullDescPath = ""
             PlayerController.iTitle = adapter.data[0].title ?: ""
@@ -222,10 +229,9 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
                     albumMenuDialog = AlbumMenuDialog(this)
                     albumMenuDialog?.binding?.album = album
                     albumMenuDialog?.show()
-                    // The favourite toggle only sets the flag on the object it is handed.
-                    albumMenuDialog?.onSetAlbum = { isCheck: Boolean, info: AlbumInfo ->
-                        info.isFavorite = isCheck
-                    }
+                    // The favourite toggle sends the request; its handlers flip the flag and
+                    // rebind the sheet.
+                    albumMenuDialog?.onSetAlbum = AlbumFavoriteToggle(this)
                     albumMenuDialog?.onAddToQueue = {
                         openPlaylistAdd()
                     }
@@ -238,9 +244,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
                     songListMenuDialog = PlaylistMenuDialog(this)
                     songListMenuDialog?.binding?.playlist = songList
                     songListMenuDialog?.show()
-                    songListMenuDialog?.onSetPlaylist = { isCheck: Boolean, info: SongListInfo ->
-                        info.isFavorite = isCheck
-                    }
+                    songListMenuDialog?.onSetPlaylist = SongListFavoriteToggle(this)
                     songListMenuDialog?.onAddToQueue = {
                         openPlaylistAdd()
                     }
@@ -262,7 +266,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
             getNetViewModel().enqueue(ApiFactory.getApiService().getAlbumDetail(albumId)).observe(this@PlayListDetailActivity) {
                 if (it.code == 1) {
                     album = it.data
-                    loadSongs()
+                    PlayListDetailLoader(this).invoke(it)
                 } else {
                     pager.finishLoading()
                 }
@@ -271,7 +275,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
             getNetViewModel().enqueue(ApiFactory.getApiService().getSongListDetail(songListId)).observe(this@PlayListDetailActivity) {
                 if (it.code == 1) {
                     songList = it.data
-                    loadSongs()
+                    SongListInfoLoader(this).invoke(it)
                 } else {
                     pager.finishLoading()
                 }
@@ -280,7 +284,7 @@ class PlayListDetailActivity : BaseActivity<AbstractDetailBinding>() {
     }
 
     // falls back to 0 while the album or song list has not been loaded
-    private fun getType(): Int {
+    fun getType(): Int {
         return when (songListId) {
             -1 -> album?.type ?: 0
             else -> songList?.type ?: 0

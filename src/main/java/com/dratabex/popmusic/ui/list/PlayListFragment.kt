@@ -24,13 +24,13 @@ import viewmodel.PlaylistViewModel
  * Shows two three-column grids: the user's own playlists (capped at six) and saved playlists.
  */
 class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
-    private val recentAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
-    private var dialog: CreatePlaylistDialog? = null
-    private val savedAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
+    val recentAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
+    var dialog: CreatePlaylistDialog? = null
+    val savedAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
     /**
      * Lazy, so the view model is resolved on first access in initView rather than at construction.
      */
-    private val viewModel = lazy { getFragmentViewModel(this, PlaylistViewModel::class.java) }
+    val viewModel = lazy { getFragmentViewModel(this, PlaylistViewModel::class.java) }
 
     override fun getLayoutId(): Int = R.layout.fragment_playlist
 
@@ -80,7 +80,7 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
         savedAdapter.setOnItemClickListener(MultiCallback(5, this))
     }
 
-    private fun loadRecentPlaylists() {
+    fun loadRecentPlaylists() {
         // Signed-out users get no request, so the grid keeps whatever it held.
         if (!AppHolder.PermissionCheckerHolder.getInstance().isLoggedIn()) return
         netViewModel.getUserSongLists(null, null).observe(this) {
@@ -107,7 +107,7 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
         }
     }
 
-    private fun showCreatePlaylistDialog() {
+    fun showCreatePlaylistDialog() {
         // Guards against stacking a second dialog on top of one still showing.
         if (dialog?.isShowing == true) return
         dialog = CreatePlaylistDialog(requireContext()) {
@@ -117,5 +117,9 @@ class PlayListFragment : BaseFragment<AbstractLibraryBinding>() {
                 PlayListCreateHandler(this))
         }
         dialog?.show()
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiFactory
-import api.dp
 import app.cache.PagingHelper
 import app.databinding.AbstractRefreshListBinding
 import app.dispatch3.CallbackDispatcher
@@ -100,7 +99,7 @@ class QufenListActivity : BaseActivity<AbstractRefreshListBinding>() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.image_genre_preloading)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(),RoundedCorners(8f.dp.toInt()))
+                .transform(CenterCrop(),RoundedCorners(ApiFactory.dp(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.iv_cover))
             // The count label is the number followed by a localized suffix, so a songNum of 12
             // shows "12" plus that string.

@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.list
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import api.dp
+import app.api.ApiFactory
 import app.cache.ClickHandler
 import app.cache.PagingHelper
 import app.databinding.SwipeListAltBaseBinding
@@ -95,7 +95,7 @@ class TvListActivity : BaseActivity<SwipeListAltBaseBinding>() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.image_tv_preloadinng)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(),RoundedCorners(8f.dp.toInt()))
+                .transform(CenterCrop(),RoundedCorners(ApiFactory.dp(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }

@@ -21,6 +21,7 @@ class LoginActivity : BaseActivity<BaseLoginBinding>() {
     companion object Launcher {
         private const val LOGIN_TYPE = 1
         private const val VIP_TYPE = 2
+        const val NONE_TYPE = 0
 
         fun start(context: Context){
             Intent(context, LoginActivity::class.java).apply {
@@ -30,7 +31,7 @@ class LoginActivity : BaseActivity<BaseLoginBinding>() {
         }
     }
 
-    private val googleClientId by lazy {
+    val googleClientId by lazy {
         val ai = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         // Both the metadata bundle and the key must be present, or this throws. Being lazy, it
         // only fails on the first sign-in tap, not at startup.

@@ -12,7 +12,7 @@ import app.databinding.AlbumItemBaseBinding
 import app.cache.ClickHandler
 import app.ui.click.ClickDispatcher
 import app.ui.listener.ViewActionListener
-import display.DisplayUtils
+import app.api.ApiFactory
 
 class AlbumMenuDialogFragment: BasePlaylistMenuDialogFragment<AlbumItemBaseBinding>() {
 
@@ -39,7 +39,7 @@ class AlbumMenuDialogFragment: BasePlaylistMenuDialogFragment<AlbumItemBaseBindi
             .placeholder(R.drawable.image_mp3_preloading)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .skipMemoryCache(false)
-            .transform(CenterCrop(), RoundedCorners(DisplayUtils.dpToPx(4f).toInt()))
+            .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(4f).toInt()))
             .into(binding.coverImage)
         binding.setAlbumInfo(albumInfo)
     }

@@ -47,7 +47,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class PlayDetailActivity : BaseActivity<PlayerBinding>() {
 
-    private var playQueuedDialog: PlayQueuedDialog? = null
+    @JvmField var playQueuedDialog: PlayQueuedDialog? = null
     private var musicCommentDialog: MusicCommentDialog? = null
 
     private var isSeeking = false
@@ -60,7 +60,7 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
      * The player view can have only one parent, so switching tabs moves it between the large
      * container and the play bar container.
      */
-    private fun selectTab(tab: Int) {
+    fun selectTab(tab: Int) {
         if (tab == 0) {
             mBinding.lyricText.isSelected = true
             mBinding.totalTimeText.isSelected = false

@@ -64,16 +64,16 @@ class PlayQueuedFragment : BaseFragment<PlayQueuedBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = itemAdapter
         // Enable drag and swipe in the queue list
-        itemAdapter.l().b = true
-        itemAdapter.l().c = true
-        itemAdapter.l().a().g = 3
-        itemAdapter.l().a().h = 48
-        itemAdapter.l().c()
-        itemAdapter.l().d = R.id.iv_drop
+        itemAdapter.draggableModule.isDragEnabled = true
+        itemAdapter.draggableModule.isSwipeEnabled = true
+        itemAdapter.draggableModule.itemTouchHelperCallback.dragMoveFlags = 3
+        itemAdapter.draggableModule.itemTouchHelperCallback.swipeMoveFlags = 48
+        itemAdapter.draggableModule.isDragOnLongPressEnabled = false
+        itemAdapter.draggableModule.toggleViewId = R.id.iv_drop
 
-        itemAdapter.l().i = QueueItemTouchListener()
+        itemAdapter.draggableModule.setOnItemDragListener(QueueItemTouchListener())
 
-        itemAdapter.j = CallbackDispatcher(6, this)
+        itemAdapter.setOnItemClickListener(CallbackDispatcher(6, this))
 
         binding.playModeLayout.setOnClickListener(PlayModeClickListener(3))
         binding.ivDelete.setThrottledClickListener(PlayQueuedClearDataAction(this))

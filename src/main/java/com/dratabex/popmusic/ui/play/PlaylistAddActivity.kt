@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiFactory
 import app.ui.listener.ViewActionListener
-import app.databinding.ItemPlaylistAddHeadBinding
+import app.databinding.AbstractLinearBinding
 import app.databinding.ListWithTitlesBindingBase
 import app.util.showToast
 import com.bumptech.glide.Glide
@@ -20,13 +20,15 @@ import com.dratabex.popmusic.logic.bean.covertYtbSong
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.cache.WeakCache
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.dispatch3.CallbackDispatcher
 import app.ui.click.ClickDispatcher
-import app.listener.PlaylistDialog
-import q2.h_2
-import q2.x_2
-import ta.Joiner
+import app.listener.CreatePlaylistDialog
+import com.dratabex.popmusic.logic.bean.YtbSongInfo
+import com.google.common.base.Joiner
 import app.clicks.PlaylistFavoriteCountCallback
 
 // 添加歌曲到歌单
@@ -35,13 +37,13 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
     /**
      * Adds the songs stored under "ADD_PLAY_LIST_SONG" to the playlists the user ticks.
      */
-    var playlistDialog: PlaylistDialog? = null
-    var position: Int = 0
+    @JvmField var playlistDialog: CreatePlaylistDialog? = null
+    var pendingCount: Int = 0
     /**
      * Marks the favourites entry. It gets a fixed icon in the list and is removed from the ids
      * before submitting.
      */
-    val favoritePlaylistId = -1
+    @JvmField val favoritePlaylistId = -1
 
     override fun getLayoutId(): Int {
         return R.layout.activity_playlist_add
@@ -71,20 +73,20 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
     }
 
     override fun getContentContainer(): ViewGroup = binding.flYtbContainer
-    var scope: Int = 0
+    @JvmField var scope: Int = 0
 
-    var type: Int = 0
+    @JvmField var type: Int = 0
 
     override fun initData() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = itemAdapter
         val headView =
-            DataBindingUtil.bind<ItemPlaylistAddHeadBinding>(LayoutInflater.from(this).inflate(R.layout.item_playlist_add_head, null))!!
+            DataBindingUtil.bind<AbstractLinearBinding>(LayoutInflater.from(this).inflate(R.layout.item_playlist_add_head, null))!!
         // The header goes in front of the playlist rows; clicks on its root layout are dispatched
         // separately from row clicks.
-        BaseQuickAdapter.e(itemAdapter, headView.root)
-        headView.rootLayout.setOnClickListener(ClickDispatcher(16, this))
-        itemAdapter.k = CallbackDispatcher(7, this)
+        itemAdapter.addHeaderView(headView.root)
+        headView.layoutRoot.setOnClickListener(ClickDispatcher(16, this))
+        itemAdapter.setOnItemChildClickListener(CallbackDispatcher(7, this))
         binding.subtitleText.setOnClickListener(ViewActionListener(14, this))
 
     }
@@ -97,9 +99,9 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
         list.addAll(selectedPlaylistIds);
         // Removes only the first -1. For example, selected [-1, 12, 30] is sent as "12,30".
         list.remove(favoritePlaylistId);
-        val slid = Joiner(",").join(list)
+        val slid = Joiner.on(",").join(list)
         if (scope == 4) {
-            val songList = ArrayList<Song>()
+            val songList = ArrayList<YtbSongInfo>()
             for (source: SongInfo in selectedSongs) {
                 songList.add(source.covertYtbSong())
             }
@@ -139,7 +141,7 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
      * Joins the song ids with commas. For example, songs with ids 5 and 9 give "5,9".
      */
     fun joinSelectedSongIds(): String =
-        Joiner(",").join(selectedSongs.map { it.songId })
+        Joiner.on(",").join(selectedSongs.map { it.songId })
 
     inner class ItemAdapter(list:ArrayList<SongListInfo>):BaseQuickAdapter<SongListInfo, BaseViewHolder>(
         R.layout.item_user_add_playlist, list){
@@ -164,13 +166,13 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
             if (info.songlistId == favoritePlaylistId) {
                 holder.setImageResource(R.id.iv_thumbnail, R.drawable.icon_add_like)
             } else {
-                Glide.with(context).load(info.thumbnail).transition(s2.d.c())
+                Glide.with(context).load(info.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
                     .diskCacheStrategy(
-                        l.c
-                    ).placeholder(com.dratabex.cnmusic.R.drawable.icon_cover_default).q(false)
+                        DiskCacheStrategy.DATA
+                    ).placeholder(com.dratabex.cnmusic.R.drawable.icon_cover_default).skipMemoryCache(false)
                     .transform(
-                        h_2(),
-                        x_2(ApiFactory.dp2px(8.0F).toInt())
+                        CenterCrop(),
+                        RoundedCorners(ApiFactory.dp2px(8.0F).toInt())
                     ).into(holder.getView<ImageView>(R.id.iv_thumbnail))
             }
         }
@@ -180,7 +182,7 @@ class PlaylistAddActivity : BaseActivity<ListWithTitlesBindingBase>() {
      * Created at construction with an empty list so initData can attach it to the RecyclerView.
      */
     val itemAdapter = ItemAdapter(ArrayList<SongListInfo>())
-    val selectedPlaylistIds: ArrayList<Int> = ArrayList()
-    var selectedSongs : List<SongInfo> = ArrayList()
+    @JvmField val selectedPlaylistIds: ArrayList<Int> = ArrayList()
+    @JvmField var selectedSongs : List<SongInfo> = ArrayList()
 
 }

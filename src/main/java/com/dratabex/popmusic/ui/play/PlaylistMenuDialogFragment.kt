@@ -8,9 +8,10 @@ import com.bumptech.glide.Glide
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import app.cache.ClickHandler
-import j2.l
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Menu sheet for one playlist, read from the "songListInfo" argument.
@@ -28,16 +29,16 @@ class PlaylistMenuDialogFragment : BasePlaylistMenuDialogFragment<PlaylistMenuDi
 
         binding.songListInfo = songListInfo
         binding.tvTitle.text=songListInfo?.title
-        Glide.with(requireContext()).load(songListInfo?.thumbnail).transition(s2.d.c())
+        Glide.with(requireContext()).load(songListInfo?.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(
-                l.c
-            ).placeholder(com.dratabex.cnmusic.R.drawable.image_mp3_preloading).q(false)
+                DiskCacheStrategy.DATA
+            ).placeholder(com.dratabex.cnmusic.R.drawable.image_mp3_preloading).skipMemoryCache(false)
             .transform(
-                h_2(),
-                x_2(ApiFactory.dp2px(4.0F).toInt())
+                CenterCrop(),
+                RoundedCorners(ApiFactory.dp2px(4.0F).toInt())
             ).into(binding.ivCover)
     }
-    var songListInfo: SongListInfo? = null
+    @JvmField var songListInfo: SongListInfo? = null
     val menuItems: ArrayList<Any> = ArrayList<Any>()
     override fun initView(view: View) {
         // With no menu entries, the play, share, edit and delete rows are hidden, leaving only

@@ -22,8 +22,8 @@ import com.dratabex.popmusic.logic.bean.SongInfo
  * SongMenuFactory.newInstance.
  */
 class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongBaseBinding>() {
-    private var songInfo: SongInfo? = null
-    private var scope: Int = DEFAULT_VALUE
+    @JvmField var songInfo: SongInfo? = null
+    @JvmField var scope: Int = DEFAULT_VALUE
 
     override fun initData() {
         songInfo = arguments?.getSerializable("songInfo") as SongInfo?

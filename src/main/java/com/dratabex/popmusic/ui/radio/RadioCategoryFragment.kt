@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Lazy so that parentFragment is resolved only after attach. The cast throws if the parent
         // is not a RadioFragment.
         getFragmentViewModel(parentFragment as RadioFragment, RadioViewModel::class.java) as RadioViewModel
@@ -60,12 +60,12 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
     /**
      * 当前电台序号
      */
-    private var currentStationIndex = -1
+    var currentStationIndex = -1
 
     /**
      * 当前分类Id
      */
-    private var categoryId = -1
+    var categoryId = -1
 
     override fun onDestroyView() {
         // Both listeners write to binding, so they are removed before the view goes away.
@@ -144,11 +144,11 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
     }
 
     private val countDownListener = object : RadioCountDownService.CountDownListener {
-        override fun onFinish() {
+        override fun onFinish2() {
             binding.timerLayout.visibility = View.GONE
         }
 
-        override fun onTick(millisUntilFinished: Long) {
+        override fun onTick2(millisUntilFinished: Long) {
             binding.tvCountDown.text = TimeUtils.formatMillis(millisUntilFinished)
         }
 
@@ -173,7 +173,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
 
     }
 
-    private val playStateListener = object : PlaybackListener {
+    val playStateListener = object : PlaybackListener {
 
         override fun onProgress() {
 
@@ -185,14 +185,14 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
         override fun onError() {
         }
 
-        override fun onPlayStateChanged() {
+        override fun onItemChanged() {
         }
 
-        override fun onStateChanged() {
+        override fun onAttached() {
             binding.playingAnimView.visibility = View.GONE
             binding.loadingView.visibility = View.GONE
-            // Any player state change cancels the countdown, and the indicators are reset before
-            // the state is redrawn.
+            // Attaching to the radio player (a page taking it over) cancels the countdown, and the
+            // indicators are reset before the state is redrawn.
             MusicApp.radioCountDownService?.cancel()
             val player = PlayerRegistry.getCurrentPlayer()
             val radioPlayer = PlayerRegistry.radioPlayer
@@ -237,7 +237,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
             binding.loadingView.visibility = View.VISIBLE
         }
 
-        override fun stop() {
+        override fun onStop() {
             binding.playingAnimView.visibility = View.GONE
             binding.loadingView.visibility = View.GONE
         }
@@ -249,7 +249,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
      * listener. It takes player ownership, then plays only when resumed and forcePlay is true, and
      * stops the player otherwise.
      */
-    private fun loadStations(forcePlay: Boolean) {
+    fun loadStations(forcePlay: Boolean) {
         if (!isAdded) return
         val radioPlayer = PlayerRegistry.radioPlayer
         radioPlayer.addListener(playStateListener)
@@ -257,7 +257,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
         val stationList = currentCategoryStations?.radioStationList
         if (currentCategoryStations == null || stationList.isNullOrEmpty()) return
         viewModel.ownerHash = hashCode()
-        radioPlayer.setPlaylist(stationList)
+        radioPlayer.replacePlaylist(stationList)
         radioPlayer.currentIndex = currentStationIndex
         val index = radioPlayer.currentIndex
         if (isResumed && forcePlay) {
@@ -274,10 +274,10 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
      * Flags exactly this category as the last current one, then persists all cached categories off
      * the main thread. The flags are set before the launch, so the write sees them.
      */
-    private fun saveCategories() {
+    fun saveCategories() {
         val currentCategories = ArrayList<CategoryStationDataInfo>()
         viewModel.categories.forEach {
-            it.value.setLastCurrentCategory(it.key == categoryId)
+            it.value.isLastCurrentCategory = it.key == categoryId
             currentCategories.add(it.value)
         }
         // 保存下来
@@ -299,7 +299,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
         return 0
     }
 
-    private fun showStation(index: Int) {
+    fun showStation(index: Int) {
         if (!isAdded) {
             return
         }
@@ -335,7 +335,7 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
     }
 
     private fun fetchCategoryStations() {
-        val apiViewModel = getApiViewModel()
+        val apiViewModel = netViewModel
         val apiService = ApiFactory.getApiService()
         val data = apiViewModel.enqueue(apiService.getRadioStations(categoryId))
         data.observe(

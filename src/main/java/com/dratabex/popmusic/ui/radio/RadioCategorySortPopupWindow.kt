@@ -48,8 +48,8 @@ class RadioCategorySortPopupWindow(activity: FragmentActivity) :
             ItemTouchHelper.UP or ItemTouchHelper.DOWN
         // A drag starts only from the iv_drop handle, so row taps stay free for the child click on
         // ll_root.
-        itemAdapter.draggableModule.enableDragHandleItem()
-        itemAdapter.draggableModule.dragHandleId = R.id.iv_drop
+        itemAdapter.draggableModule.isDragOnLongPressEnabled = false
+        itemAdapter.draggableModule.toggleViewId = R.id.iv_drop
         itemAdapter.draggableModule.onItemDragListener = RadioCategorySortListener(this)
     }
 

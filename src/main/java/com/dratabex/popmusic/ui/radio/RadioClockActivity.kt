@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.callback.MultiCallback
 import app.cache.ClickHandler
 import com.bumptech.glide.Glide
@@ -19,10 +19,10 @@ import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher
 import org.litepal.LitePal
 import time.TimeValue
-import transform.CornerTransformation
-import transform.CountryIconTransformation
-import transform.IconTransformation
-import transition.ImageTransitions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.text.SimpleDateFormat
 
 /**
@@ -42,10 +42,12 @@ class RadioClockActivity : BaseActivity<TimeWheelBindingBase>() {
      * Maps adapter position to day number: position 0 is day 1, position 6 is day 7.
      * radio_clock_week must have exactly seven entries, or weekDays[position] goes out of range.
      */
+    @JvmField
     val weekDays = arrayListOf(1, 2, 3, 4, 5, 6, 7)
     /**
      * Day numbers as stored in clockRepeat, e.g. "1,3,5" becomes [1, 3, 5].
      */
+    @JvmField
     var repeatDays = arrayListOf<Int>()
     var stationInfo: RadioStationInfo? = null
     var weekAdapter: WeekAdapter? = null
@@ -97,23 +99,23 @@ class RadioClockActivity : BaseActivity<TimeWheelBindingBase>() {
             mBinding.countryName.text = countryName
             Glide.with(this@RadioClockActivity)
                 .load(icon)
-                .E(ImageTransitions.create())
-                .d(CacheStrategy.STANDARD)
-                .i(R.drawable.image_radio_list_preloading)
-                .q(false)
-                .u(
-                    IconTransformation(),
-                    CornerTransformation(ApiFactory.dpToPx(8f).toInt())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_radio_list_preloading)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(ApiFactory.dpToPx(8f).toInt())
                 )
                 .into(mBinding.icon)
             Glide.with(this@RadioClockActivity)
                 .load(countryIcon)
-                .E(ImageTransitions.create())
-                .d(CacheStrategy.STANDARD)
-                .q(false)
-                .u(
-                    CountryIconTransformation(),
-                    CornerTransformation(ApiFactory.dpToPx(1f).toInt())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterInside(),
+                    RoundedCorners(ApiFactory.dpToPx(1f).toInt())
                 )
                 .into(mBinding.countryIcon)
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.cache.ClickHandler
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,11 +29,11 @@ import app.ui.click.ClickDispatcher
 import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
 import org.litepal.LitePal
 import task.SwitchStateTask
-import transform.CornerTransformation
-import transform.IconTransformation
-import transition.ImageTransitions
-import util.setThrottledClickListener
-import util.showToast
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.util.setThrottledClickListener
+import app.util.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -42,8 +42,11 @@ import java.util.Calendar
  */
 class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
 
+    @JvmField
     var inSelectionMode = false
+    @JvmField
     val itemAdapter = ItemAdapter(arrayListOf())
+    @JvmField
     val selectedIds = ArrayList<Long>()
 
     /**
@@ -80,12 +83,12 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
                 if (selectedIds.isEmpty()) {
                     showToast(getString(R.string.toast_radio_clock_choose_item))
                 } else {
-                    val builder = ConfirmDialog.Builder(this@RadioClockListActivity)
-                    builder.title(getString(R.string.dialog_delete_confirm))
-                    builder.ok(getString(R.string.dialog_ok))
-                    builder.cancel(getString(R.string.dialog_cancel))
-                    builder.cancelListener(DismissDialogAction)
-                    builder.listener(DeleteClockAction(this@RadioClockListActivity))
+                    val builder = ConfirmDialog.ConfirmDialogBuilder(this@RadioClockListActivity)
+                    builder.setMessage(getString(R.string.dialog_delete_confirm))
+                    builder.setPositiveText(getString(R.string.dialog_ok))
+                    builder.setNegativeText(getString(R.string.dialog_cancel))
+                    builder.setOnNegative(DismissDialogAction)
+                    builder.setOnPositive(DeleteClockAction(this@RadioClockListActivity))
                     builder.build().show()
                 }
             } else {
@@ -107,9 +110,9 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
         ).find(RadioClockDB::class.java)
         list.forEach { db ->
             try {
-                db.radioStationInfo = Gson().b(
-                    RadioStationInfo::class.java,
-                    db.radioStationInfoJson
+                db.radioStationInfo = Gson().fromJson(
+                    db.radioStationInfoJson,
+                    RadioStationInfo::class.java
                 )
             } catch (e: Exception) {
                 // station info stays unset when the stored JSON can't be parsed
@@ -262,13 +265,13 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
             // loading.
             Glide.with(context)
                 .load(item.radioStationInfo?.icon)
-                .E(ImageTransitions.create())
-                .d(CacheStrategy.STANDARD)
-                .i(R.drawable.image_genre_preloading)
-                .q(false)
-                .u(
-                    IconTransformation(),
-                    CornerTransformation(ApiFactory.dpToPxInt(2))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_genre_preloading)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(ApiFactory.dpToPxInt(2))
                 )
                 .into(
                     holder.getView<ImageView>(R.id.iv_radio_logo)

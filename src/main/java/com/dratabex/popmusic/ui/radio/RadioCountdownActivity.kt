@@ -14,17 +14,19 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.RadioTimeBaseBinding
 import handler.NumberSelectedListener
-import q2.h_2
-import q2.q_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside as q_2
 import app.ui.radio.RadioCountdownClickListener
-import radio.TimeCallbackDispatcher
+import app.ui.radio.CallbackDispatcher as TimeCallbackDispatcher
 import java.util.Collections
 
 class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
+    @JvmField
     var stationInfo: RadioStationInfo? = null
     /**
      * Holds DEFAULT_VALUE, 5, until something assigns it.
      */
+    @JvmField
     var defaultCountdownMinutes = DEFAULT_VALUE
 
     override fun getLayoutId() = R.layout.activity_radio_countdown
@@ -40,7 +42,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
         binding.tvCountry.text = stationInfo!!.countryName
         Glide.with(this).load(stationInfo?.icon)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .placeholder(R.drawable.image_radio_list_preloading)
             .skipMemoryCache(false)
             .transform(
@@ -50,7 +52,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
 
         Glide.with(this).load(stationInfo?.countryIcon)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .skipMemoryCache(false)
             .transform(
                 q_2(), RoundedCorners(ApiFactory.dp2pxF(1.0f).toInt())
@@ -65,7 +67,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
                 0
             )
         )
-        binding.titleBar.title.text = getString(R.string.radio_time_countdown)
+        binding.titleBar.tvTitle.text = getString(R.string.radio_time_countdown)
 
         val timeDescriptionList = arrayListOf(
             getString(R.string.radio_countdown_15min),
@@ -83,7 +85,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
         val adapter = TimeAdapter(timeDescriptionList)
         binding.rvTime.adapter = adapter
 
-        adapter.k = TimeCallbackDispatcher(
+        adapter.onItemChildClickListener = TimeCallbackDispatcher(
             0,
             adapter,
             this,
@@ -117,18 +119,20 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
 
     companion object {
         private const val DEFAULT_VALUE = 5
+        const val DEFAULT_FLAG = 0
     }
 
     inner class TimeAdapter(list: ArrayList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_radio_countdown, list) {
 
         init {
-            c(R.id.fl_root)
+            addChildClickViewIds(R.id.fl_root)
         }
 
         /**
          * Starts at -1 so no row gets the chosen style until a selection is stored.
          */
+        @JvmField
         var selectedPosition: Int = -1
         val selectedTextColor: Int = Color.parseColor("#FF212121")
         val unselectedTextColor: Int = Color.parseColor("#99FFFFFF")

@@ -24,21 +24,23 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.BaseMultiSelectBinding
 import app.listener.ConfirmDialog
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.cache.ClickHandler
 import org.litepal.LitePal
-import q2.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
 import app.ui.radio.DeleteCountdownAction
 import app.ui.radio.DismissPopupAction
-import util.setThrottledClickListener
-import util.showToast
+import app.util.setThrottledClickListener
+import app.util.showToast
 
 /**
  * 倒计时列表页
  */
 class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
+    @JvmField
     var editMode = false
     val adapter = ItemAdapter(ArrayList())
+    @JvmField
     val selectedIds = ArrayList<Long>()
     /**
      * Keyed by view holder so a recycled holder's earlier listener can be found and removed before
@@ -58,7 +60,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
         binding.btnBack.setOnClickListener(ClickHandler(20, this))
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
-        adapter.k = CallbackDispatcher(11, this)
+        adapter.onItemChildClickListener = CallbackDispatcher(11, this)
         binding.ivDelete.setThrottledClickListener {
             // The first tap only enters edit mode; later taps need at least one selection before
             // the delete confirmation is shown.
@@ -67,11 +69,11 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
                     showToast(getString(R.string.toast_radio_clock_choose_item))
                 } else {
                     val builder = ConfirmDialog.ConfirmDialogBuilder(this)
-                    builder.setContent(getString(R.string.dialog_delete_confirm))
-                    builder.setConfirmText(getString(R.string.dialog_ok))
-                    builder.setCancelText(getString(R.string.dialog_cancel))
-                    builder.setOnCancelListener(DismissPopupAction)
-                    builder.setOnConfirmListener(DeleteCountdownAction(this))
+                    builder.setMessage(getString(R.string.dialog_delete_confirm))
+                    builder.setPositiveText(getString(R.string.dialog_ok))
+                    builder.setNegativeText(getString(R.string.dialog_cancel))
+                    builder.setOnNegative(DismissPopupAction)
+                    builder.setOnPositive(DeleteCountdownAction(this))
                     builder.build().show()
                 }
             } else {
@@ -110,12 +112,12 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
             try {
                 // A row whose JSON fails to parse keeps its previous radioStationInfo; the ?.
                 // calls in convert tolerate it being null.
-                item.radioStationInfo = Gson().b(RadioStationInfo::class.java, item.radioStationInfoJson)
+                item.radioStationInfo = Gson().fromJson(item.radioStationInfoJson, RadioStationInfo::class.java)
             } catch (e: Exception) {
                 // 电台信息解析失败时忽略
             }
         }
-        adapter.y(list)
+        adapter.setList(list)
         // An empty list leaves edit mode and hides the delete button, so no selection can exist
         // without rows.
         if (adapter.data.isEmpty()) {
@@ -156,7 +158,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
         BaseQuickAdapter<RadioCountdownDB, BaseViewHolder>(R.layout.item_radio_countdown_list, list) {
 
         init {
-            c(R.id.ll_root, R.id.iv_status)
+            addChildClickViewIds(R.id.ll_root, R.id.iv_status)
         }
 
         override fun convert(holder: BaseViewHolder, item: RadioCountdownDB) {
@@ -199,7 +201,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
             val view = holder.getView<ImageView>(R.id.iv_radio_logo)
             Glide.with(context).load(item.radioStationInfo?.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.image_genre_preloading)
                 .skipMemoryCache(false)
                 .transform(

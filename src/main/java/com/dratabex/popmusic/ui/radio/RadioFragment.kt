@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.callback.MultiCallback
 import app.ui.click.ClickDispatcher
@@ -16,7 +17,7 @@ import com.dratabex.popmusic.logic.bean.localdb.CacheDB
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.dp2px
+import app.api.ApiFactory.Companion.dp2px
 import app.api.ApiFactory
 import app.databinding.RadioPlayerBaseBinding
 import app.dispatch.CallbackDispatcher
@@ -39,11 +40,11 @@ import app.ui.radio.ScrollToPageRunnable
 import app.ui.radio.ShowDialogAction
 import app.ui.radio.ShowSortPopupAction
 import app.beldevo.ViewPagerBeldeVo
-import util.getFragmentViewModel
-import util.setThrottledClickListener
+import app.util.getFragmentViewModel
+import app.util.setThrottledClickListener
 import app.ui.listener.ViewActionListener
-import viewmodel.RadioViewModel
-import widget.ViewUtils
+import app.viewmodel.RadioViewModel
+import com.gyf.immersionbar.ImmersionBar
 
 class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
 
@@ -51,30 +52,30 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: RadioViewModel by lazy { getFragmentViewModel(RadioViewModel::class.java) }
+    val viewModel: RadioViewModel by lazy { getFragmentViewModel(RadioViewModel::class.java) }
     var pagerAdapter: RadioPagerAdapter? = null
 
-    private var categoryList: List<RadioCategoryInfo> = arrayListOf()
+    @JvmField var categoryList: List<RadioCategoryInfo> = arrayListOf()
 
-    private val categoryFragments = arrayListOf<RadioCategoryFragment>()
+    @JvmField val categoryFragments = arrayListOf<RadioCategoryFragment>()
 
-    private val fragmentsById = mutableMapOf<Int, RadioCategoryFragment>()
-    private val radioListDialog: RadioListDialog by lazy { RadioListDialog(requireContext()) }
+    @JvmField val fragmentsById = mutableMapOf<Int, RadioCategoryFragment>()
+    val radioListDialog: RadioListDialog by lazy { RadioListDialog(requireContext()) }
     private var needsReload = false
     /**
      * -1 until a cached category flagged as last current is found.
      */
-    private var currentCategoryId: Int = -1
-    private var currentStation: RadioStationInfo? = null
+    @JvmField var currentCategoryId: Int = -1
+    @JvmField var currentStation: RadioStationInfo? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_radio
     }
 
-    private val sortPopupWindow: RadioCategorySortPopupWindow by lazy { RadioCategorySortPopupWindow(requireActivity()) }
+    val sortPopupWindow: RadioCategorySortPopupWindow by lazy { RadioCategorySortPopupWindow(requireActivity()) }
 
 
     private val playerListener = object : PlaybackListener {
-        override fun showMaintenanceDialog() {
+        override fun onError() {
             // Only one maintenance dialog is kept. An open one is dismissed before a new one is
             // built.
             if (confirmDialog != null && confirmDialog!!.isShowing) {
@@ -84,8 +85,8 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
                 setMessage(getString(R.string.radio_play_maintenance))
                 setPositiveText(getString(R.string.radio_next))
                 setNegativeText(getString(R.string.dialog_cancel))
-                setOnCancel { it.dismiss() }
-                setOnConfirm {
+                setOnNegative { it.dismiss() }
+                setOnPositive {
                     // Confirming reuses the next button's click handler to move to the next
                     // station.
                     mBinding.ivPlayNext.performClick()
@@ -97,18 +98,18 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
             confirmDialog?.show()
         }
 
-        override fun showPauseIcon() {
+        override fun onLoading() {
             mBinding.ivPlayPause.setImageResource(R.drawable.icon_radio_pause)
         }
 
         var confirmDialog: ConfirmDialog? = null
-        override fun showPauseIcon2() {
+        override fun onDestroy() {
             mBinding.ivPlayPause.setImageResource(R.drawable.icon_radio_pause)
 
         }
 
-        override fun onStationChanged() {
-            val currentIndex = RadioPlayer.getInstance().currentIndex
+        override fun onItemChanged() {
+            val currentIndex = RadioPlayer.instance.currentIndex
             radioListDialog.adapter.selectedPosition = currentIndex
             radioListDialog.adapter.notifyDataSetChanged()
             categoryFragments.forEach {
@@ -136,7 +137,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
             }
         }
 
-        override fun onError() {
+        override fun onCompletion() {
         }
 
         override fun onPlayModeChanged(playMode: PlayMode?) {
@@ -155,17 +156,17 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
 
         }
 
-        override fun onBuffering() {
+        override fun onAttached() {
         }
 
-        override fun onSeek() {}
+        override fun onProgress() {}
     }
 
     override fun onDestroyView() {
         // Pending delayed runnables are dropped before the binding goes away, so none of them runs
         // against a destroyed view.
         mainHandler.removeCallbacksAndMessages(null)
-        RadioPlayer.getInstance().removeListener(playerListener)
+        RadioPlayer.instance.removeListener(playerListener)
         mBinding.vpLayout.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
     }
@@ -188,7 +189,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
 
         }
         // A sticky observer also receives an event posted before this fragment started observing.
-        LiveEventBus.get("FIND_CURRENT_RADIO_AND_PLAY", RadioStationInfo::class.java).observeSticky(this, LiveDataObserver(7, this@RadioFragment))
+        LiveEventBus.get("FIND_CURRENT_RADIO_AND_PLAY", RadioStationInfo::class.java).observeSticky(this, LiveDataObserver(7, this@RadioFragment) as Observer<RadioStationInfo>)
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -209,7 +210,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
         }
     }
     override fun initView(view: View) {
-        ViewUtils.applyRipple(activity, mBinding.rippleView)
+        ImmersionBar.setTitleBar(activity, mBinding.rippleView)
         mBinding.ivPlaylist.setThrottledClickListener(ShowDialogAction(this@RadioFragment))
 
         mBinding.vpLayout.registerOnPageChangeCallback(pageChangeCallback)
@@ -219,18 +220,18 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
         mBinding.ivDropList.run {
             setThrottledClickListener(ShowSortPopupAction(this@RadioFragment))
         }
-        sortPopupWindow.setOnDismissListener(ResetArrowIconAction(this))
-        sortPopupWindow.setOnSortChangedListener(
+        sortPopupWindow.onDismiss = ResetArrowIconAction(this)
+        sortPopupWindow.onSortChangedListener = (
             RadioCategoriesLoadedAction(
                 this
             )
         )
-        sortPopupWindow.mItemAdapter.setOnItemClickListener(MultiCallback(7, this))
-        mBinding.ivMore.setOnClickListener(RadioFragmentClickListener(this, 0))
-        mBinding.ivPlayMode.setOnClickListener(ClickDispatcher(17, this))
-        mBinding.ivSort.setOnClickListener(ViewActionListener(21, this))
-        mBinding.ivFavorite.setOnClickListener(RadioFragmentClickListener(this, 1))
-        RadioPlayer.getInstance().addListener(playerListener)
+        sortPopupWindow.itemAdapter.setOnItemClickListener(MultiCallback(7, this))
+        mBinding.ivMore.setOnClickListener(RadioFragmentClickListener(this, 1))
+        mBinding.ivPlayMode.setOnClickListener(ViewActionListener(17, this))
+        mBinding.ivSort.setOnClickListener(ClickDispatcher(21, this))
+        mBinding.ivFavorite.setOnClickListener(RadioFragmentClickListener(this, 0))
+        RadioPlayer.instance.addListener(playerListener)
         radioListDialog.adapter.setOnItemClickListener(CallbackDispatcher(12, this@RadioFragment))
     }
 
@@ -238,7 +239,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
     /**
      * Returns 0 when no station matches or the list is empty, so the first row is selected.
      */
-    private fun findStationIndex(stationId: Int, list: List<RadioStationInfo>): Int {
+    fun findStationIndex(stationId: Int, list: List<RadioStationInfo>): Int {
         list.forEachIndexed { index, radioStationInfo ->
             if (radioStationInfo.stationId == stationId) {
                 return index
@@ -248,7 +249,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
     }
 
 
-    private fun updateCategoryTabs(list: List<RadioCategoryInfo>) {
+    fun updateCategoryTabs(list: List<RadioCategoryInfo>) {
         categoryFragments.clear()
         mBinding.tabLayout.removeAllViews()
         // Fragments are reused by categoryId across reloads, so a page keeps its state. The tab
@@ -295,7 +296,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
 
 
 
-    private fun updateCategorySorts(list: List<RadioCategoryInfo>) {
+    fun updateCategorySorts(list: List<RadioCategoryInfo>) {
         list.forEachIndexed { index, radioCategoryInfo ->
             if (!viewModel.categoryStations.containsKey(radioCategoryInfo.categoryId)) {
                 // Categories with no stored entry get an empty one with current station -1.
@@ -382,7 +383,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
                 updateCategorySorts(categoryList)
                 scrollToCurrentCategory(categoryList)
 
-                sortPopupWindow.mItemAdapter.setNewData(categoryList)
+                sortPopupWindow.itemAdapter.setNewData(categoryList)
             } else {
                 needsReload=true
             }
@@ -390,7 +391,7 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
 
     }
 
-    private fun scrollToCurrentCategory(list: List<RadioCategoryInfo>) {
+    fun scrollToCurrentCategory(list: List<RadioCategoryInfo>) {
         // -1 means no cached category was flagged as the last current one, so the pager stays on
         // its first page.
         if (currentCategoryId != -1) {

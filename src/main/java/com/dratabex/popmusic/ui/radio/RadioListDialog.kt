@@ -16,9 +16,9 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import app.databinding.RecyclerBindingBase
 import app.listener.ExpandedBottomSheetDialog
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import j2.l
-import q2.q_2
-import units.dpToPx
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import app.api.ApiFactory
 
 /**
  * Bottom sheet listing the radio stations. The row at adapter.selectedPosition is drawn as the one
@@ -39,14 +39,14 @@ class RadioListDialog(context: Context) : ExpandedBottomSheetDialog(context) {
 
         setContentView(mBinding.root)
 
-        // This block runs one second after onCreate, so behavior.A(false) below always takes
-        // effect first and A(true) follows it.
+        // This block runs one second after onCreate, so isHideable = false below always takes
+        // effect first and true follows it.
         mBinding.root.postDelayed({
             val mBehavior = behavior
-            mBehavior.A(true)
+            mBehavior.isHideable = true
         }, 1000)
 
-        behavior.A(false)
+        behavior.isHideable = false
         mBinding.list.layoutManager = LinearLayoutManager(context)
         mBinding.list.adapter = adapter
         mBinding.emptyText.setOnClickListener {
@@ -62,10 +62,10 @@ class RadioListDialog(context: Context) : ExpandedBottomSheetDialog(context) {
         var selectedPosition = -1
         val selectedColor = Color.parseColor("#FF2D2727")
         init {
-            c(R.id.ll_root)
+            addChildClickViewIds(R.id.ll_root)
         }
 
-        override fun g(holder: BaseViewHolder, item: RadioStationInfo) {
+        override fun convert(holder: BaseViewHolder, item: RadioStationInfo) {
             holder.setText(R.id.tv_radio_name, item.stationName)
                 .setText(R.id.tv_radio_category, item.tags)
                 .setText(R.id.tv_country, item.countryName)
@@ -82,21 +82,21 @@ class RadioListDialog(context: Context) : ExpandedBottomSheetDialog(context) {
                     .setGone(R.id.iv_play, false)
             }
             // The cover is cropped to fill and rounded by 8 dp, converted to pixels.
-            Glide.with(j())
+            Glide.with(context)
                 .load(item.icon)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(l.c)
-                .i(R.drawable.image_radio_list_preloading)
-                .q(false)
-                .u(CenterCrop(), RoundedCorners(8f.dpToPx().toInt()))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_radio_list_preloading)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.iv_cover))
 
-            Glide.with(j())
+            Glide.with(context)
                 .load(item.countryIcon)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(l.c)
-                .q(false)
-                .u(q_2(), RoundedCorners(1f.dpToPx().toInt()))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .transform(CenterInside(), RoundedCorners(ApiFactory.dpToPx(1f).toInt()))
                 .into(holder.getView<ImageView>(R.id.iv_flag))
         }
 

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.radio
 import android.view.View
 import android.view.ViewGroup
 import app.player.PlayMode
-import audio.PlayState
+import app.player.PlayState
 import app.player.PlaybackListener
 import app.player.PlaylistPlayer
 import app.cache.WeakCache
@@ -22,11 +22,11 @@ import app.ui.radio.RadioPlayCountdownListener
 import app.ui.radio.RadioPlayFinishShareListener
 import app.databinding.RadioPlayerBindingBase
 import app.util2.TimeUtils
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import playback.RadioFallbackPlayer
 import playback.RadioPlayer
-import units.dpToPx
-import util.setThrottledClickListener
+import app.api.ApiFactory
+import app.util.setThrottledClickListener
 
 /**
  * Plays the station list stored in WeakCache under "RADIO_SINGLE_PLAY", starting at
@@ -34,7 +34,7 @@ import util.setThrottledClickListener
  * restarting; otherwise RadioFallbackPlayer takes the whole list.
  */
 class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
-    private val listDialog: RadioListDialog by lazy { RadioListDialog(this) }
+    val listDialog: RadioListDialog by lazy { RadioListDialog(this) }
 
     override fun getContentContainer(): ViewGroup?
         = null
@@ -46,13 +46,13 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
      */
     private var playingIndex = -1
     private var stationList: List<RadioStationInfo>? = null
-    private var currentStation: RadioStationInfo? = null
-    private var player: PlaylistPlayer<RadioStationInfo>? = null
+    @JvmField var currentStation: RadioStationInfo? = null
+    @JvmField var player: PlaylistPlayer<RadioStationInfo>? = null
     private val countDownListener = object : RadioCountDownService.CountDownListener {
         override fun onTick2(leftTimeInMillis: Long) {
             mBinding.llCountdown.visibility = View.VISIBLE //0
             mBinding.titleBar.tvTitle.visibility = View.GONE //8
-            mBinding.ivClock.setImageResource(R.drawable.icon_clock_list_timing)
+            mBinding.ivCountdownControl.setImageResource(R.drawable.icon_clock_list_timing)
             mBinding.tvCountdown.text = TimeUtils.formatMillis(leftTimeInMillis)
         }
 
@@ -64,11 +64,11 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
         override fun onStart() {
             mBinding.titleBar.tvTitle.visibility = View.GONE
             mBinding.llCountdown.visibility = View.VISIBLE
-            mBinding.ivClock.setImageResource(R.drawable.icon_clock_list_timing)
+            mBinding.ivCountdownControl.setImageResource(R.drawable.icon_clock_list_timing)
         }
 
         override fun onPause() {
-            mBinding.ivClock.setImageResource(R.drawable.icon_clock_list_timeout)
+            mBinding.ivCountdownControl.setImageResource(R.drawable.icon_clock_list_timeout)
         }
 
         override fun onCancel() {
@@ -78,14 +78,14 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
     }
 
     private val playerListener = object : PlaybackListener {
-        override fun onStateChanged() {
+        override fun onAttached() {
             // Both indicators are hidden first so each state below shows at most one. Any other
             // state, or no player, leaves both hidden.
             mBinding.lottiePlaying.visibility = View.GONE
             mBinding.loadingView.visibility = View.GONE
 
             when (player?.playState) {
-                PlayState.PLAYING -> {
+                PlayState.STARTED -> {
                     mBinding.lottiePlaying.visibility = View.VISIBLE
                     mBinding.ivPlay.setImageResource(R.drawable.icon_radio_play)
                 }
@@ -96,7 +96,7 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
                     mBinding.ivPlay.setImageResource(R.drawable.icon_radio_pause)
                 }
 
-                PlayState.BUFFERING -> {
+                PlayState.PREPARING -> {
                     mBinding.loadingView.visibility = View.VISIBLE
                     mBinding.ivPlay.setImageResource(R.drawable.icon_radio_pause)
                 }
@@ -108,7 +108,7 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
             refreshNowPlaying()
         }
 
-        override fun onPlay() {
+        override fun onStop() {
             mBinding.lottiePlaying.visibility = View.GONE
             mBinding.loadingView.visibility = View.GONE
             mBinding.ivPlay.setImageResource(R.drawable.icon_radio_pause)
@@ -147,7 +147,7 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
 
         }
 
-        override fun onTrackChanged() {
+        override fun onItemChanged() {
             // Only called after addListener, which runs once player has been assigned.
             val index = player!!.currentIndex
             listDialog.adapter.selectedPosition = index
@@ -166,7 +166,7 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
      * player.currentIndex must be a valid index into stationList; otherwise this throws.
      */
     private fun refreshNowPlaying() {
-        currentStation = stationList!![player!!.currentIndex]
+        currentStation = player!!.playlist[player!!.currentIndex]
 
         mBinding.station = currentStation
         mBinding.titleBar.tvTitle.text = currentStation?.stationName
@@ -174,10 +174,10 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
         mBinding.llCountdown.visibility = View.GONE
         Glide.with(this).load(currentStation?.thumbnail)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(l.c)
-            .i(R.drawable.image_radio_preloading)
-            .q(false)
-            .u(CenterCrop(), RoundedCorners(16f.dpToPx().toInt()))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(R.drawable.image_radio_preloading)
+            .skipMemoryCache(false)
+            .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(16f).toInt()))
             .into(mBinding.ivCover)
     }
 
@@ -203,11 +203,11 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
         // this screen.
         if (!isSingleStation) {
             player = RadioFallbackPlayer.instance
-            player?.setPlaylist(stationList!!)
+            player?.replacePlaylist(stationList!!)
             player?.currentIndex = playingIndex
 
             listDialog.adapter.selectedPosition = playingIndex
-            listDialog.adapter.y(stationList!!)
+            listDialog.adapter.setList(stationList!!)
 
             MusicApp.radioCountDownService?.addListener(countDownListener)
             player?.addListener(playerListener)
@@ -215,7 +215,7 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
         } else {
             player = RadioPlayer.instance
             listDialog.adapter.selectedPosition = playingIndex
-            listDialog.adapter.y(stationList!!)
+            listDialog.adapter.setList(stationList!!)
             MusicApp.radioCountDownService?.addListener(countDownListener)
             player?.addListener(playerListener)
         }
@@ -240,18 +240,18 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
             player?.playNext()
         }
         mBinding.ivPlay.setOnClickListener(RadioPlayCountdownListener(this, 0))
-        mBinding.ivTimer.setOnClickListener(RadioPlayClockListener(this, 0))
+        mBinding.ivPlayLike.setOnClickListener(RadioPlayClockListener(this, 0))
         mBinding.ivPlaylist.setThrottledClickListener {
             // Show dialog
             listDialog.show()
         }
         mBinding.ivShare.setOnClickListener(RadioPlayFinishShareListener(this, 1))
         mBinding.ivCountdown.setOnClickListener(RadioPlayCountdownListener(this, 1))
-        mBinding.tvTimer.setOnClickListener(RadioPlayClockListener(this, 1))
+        mBinding.ivClock.setOnClickListener(RadioPlayClockListener(this, 1))
 
 
         // Set up the list
-        listDialog.adapter.k = { adapter, view, position ->
+        listDialog.adapter.setOnItemChildClickListener { adapter, view, position ->
             listDialog.dismiss()
             // Play the selected item
             player?.playIndex(position)
@@ -259,6 +259,10 @@ class RadioPlayActivity : BaseActivity<RadioPlayerBindingBase>() {
 
         // animator may be null, in which case nothing starts.
         mBinding.animatedView.animator?.start()
-        mBinding.ivClock.setOnClickListener(RadioClickListener(1))
+        mBinding.ivCountdownControl.setOnClickListener(RadioClickListener(1))
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
     }
 }

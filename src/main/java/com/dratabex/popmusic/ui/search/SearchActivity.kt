@@ -17,9 +17,9 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.SearchBaseBinding
 import app.listing.ContentViewModel
 import app.beldevo.ViewPagerBeldeVo
-import util.getActivityViewModel
-import util.increaseTouchSlop
-import util.showToast
+import app.util.getActivityViewModel
+import app.util.increaseTouchSlop
+import app.util.showToast
 
 /**
  * Search screen. A text field drives a pager of five result pages, and the results stay hidden

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.search
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import app.dispatch3.CallbackDispatcher
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ArtistInfo
@@ -22,7 +22,7 @@ import app.databinding.ListBindingBase
 import items.ItemTypeProvider
 import app.listing.ContentViewModel
 import app.cache.PagingHelper
-import util.getActivityViewModel
+import app.util.getActivityViewModel
 
 /**
  * One result page. A null scope means a combined search across categories; 1, 2, 3 or 99 means a
@@ -30,22 +30,23 @@ import util.getActivityViewModel
  */
 class SearchResultFragment : BaseFragment<ListBindingBase>() {
 
-    private val adapter = SearchResultRvAdapter(ArrayList())
-    private val viewModel by lazy {
+    val adapter = SearchResultRvAdapter(ArrayList())
+    val viewModel by lazy {
         getActivityViewModel(activity as SearchActivity, ContentViewModel::class.java)
     }
     private val pageLoader = PagingHelper<ItemTypeProvider>()
 
     private var scope: Int? = null
 
-    private var keyword: String = ""
+    @JvmField
+    var keyword: String = ""
 
     override fun getLayoutId() = R.layout.fragment_search_result
 
     override fun initData() {
         // A scope of 0 becomes null. The request then carries no scope and the response is laid
         // out as titled sections.
-        val mScope: Int? = g?.getInt("scope")
+        val mScope: Int? = arguments?.getInt("scope")
         scope = if (mScope == 0) {
             null
         } else {
@@ -54,7 +55,7 @@ class SearchResultFragment : BaseFragment<ListBindingBase>() {
         // Runs for every keyword the activity publishes, including a repeated one. Paging is reset
         // before the new load.
         viewModel.nameLiveData.observe(this) { name ->
-            adapter.y(arrayListOf())
+            adapter.setList(arrayListOf())
             pageLoader.resetPaging()
             loadSearchResult(name)
         }
@@ -69,38 +70,16 @@ class SearchResultFragment : BaseFragment<ListBindingBase>() {
             loadSearchResult(keyword)
         }
         binding.multipleStatusView.setOnRetryClickListener {
-            pageLoader.startRefresh()
+            loadSearchResult(keyword)
         }
-        // Dispatches on itemType, not on class. Both 1 and 1001 are SongInfo; title rows (1000)
-        // and artists (99) open no menu.
-        adapter.k = OnItemChildClickListener { _, _, position ->
-            val item = adapter.data[position]
-            when (item.itemType) {
-                1, 1001 -> {
-                    songMenuFragment = SongMenuDialogFragment.Builder()
-                        .setSongInfo(item as SongInfo)
-                        .create()
-                    songMenuFragment?.show(requireActivity().supportFragmentManager)
-                }
-                2 -> {
-                    albumMenuFragment = AlbumMenuDialogFragment.Builder()
-                        .setAlbumInfo(item as AlbumInfo)
-                        .create()
-                    albumMenuFragment?.show(requireActivity().supportFragmentManager)
-                }
-                3 -> {
-                    playlistMenuFragment = PlaylistMenuDialogFragment.Builder()
-                        .setPlaylistInfo(item as SongListInfo)
-                        .create()
-                    playlistMenuFragment?.show(requireActivity().supportFragmentManager)
-                }
-            }
-        }
+        // Row taps go to the shared item dispatcher: play a song, open an album or playlist (or
+        // their menus from the more button), open or follow an artist, or switch to a section's tab.
+        adapter.setOnItemChildClickListener(CallbackDispatcher(9, this))
     }
 
-    private var songMenuFragment: SongMenuDialogFragment? = null
-    private var albumMenuFragment: AlbumMenuDialogFragment? = null
-    private var playlistMenuFragment: PlaylistMenuDialogFragment? = null
+    var songMenuFragment: SongMenuDialogFragment? = null
+    var albumMenuFragment: AlbumMenuDialogFragment? = null
+    var playlistMenuFragment: PlaylistMenuDialogFragment? = null
 
     /**
      * 加载结果
@@ -260,7 +239,7 @@ class SearchResultFragment : BaseFragment<ListBindingBase>() {
             val fragment = SearchResultFragment()
             val bundle = Bundle()
             bundle.putInt("scope", scope)
-            fragment.b0(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }

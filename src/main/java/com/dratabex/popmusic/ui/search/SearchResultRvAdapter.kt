@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.search
 
 import android.graphics.Color
 import android.widget.ImageView
-import cache.CacheMode
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -13,12 +13,12 @@ import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.logic.bean.SearchInfo
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
-import common.dip2px
+import app.api.ApiFactory
 import items.ItemTypeProvider
-import transform.CircleTransformation
-import transform.CropTransformation
-import transform.RoundCornerTransformation
-import transition.ImageTransition
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Multi-type list. Each row's view type is the itemType the fragment assigned, and it selects the
@@ -30,13 +30,13 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
     init {
         // Types 1, 2 and 3 share item_music. 1000 is a section title, 1001 a song in the ytb
         // layout, and 99 an artist row.
-        z(1, R.layout.item_music)
-        z(1000, R.layout.item_search_title)
-        z(1001, R.layout.item_music_ytb)
-        z(2, R.layout.item_music)
-        z(3, R.layout.item_music)
-        z(99, R.layout.item_artist_list)
-        c(R.id.ll_title, R.id.ll_item, R.id.ll_root, R.id.iv_more, R.id.tv_subscribe)
+        addItemType(1, R.layout.item_music)
+        addItemType(1000, R.layout.item_search_title)
+        addItemType(1001, R.layout.item_music_ytb)
+        addItemType(2, R.layout.item_music)
+        addItemType(3, R.layout.item_music)
+        addItemType(99, R.layout.item_artist_list)
+        addChildClickViewIds(R.id.ll_title, R.id.ll_item, R.id.ll_root, R.id.iv_more, R.id.tv_subscribe)
     }
 
     override fun convert(holder: BaseViewHolder, item: ItemTypeProvider) {
@@ -51,11 +51,11 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
 
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .E(ImageTransition.create())
-                    .i(R.drawable.image_song_list_preloading)
-                    .d(CacheMode.STANDARD)
-                    .q(false)
-                    .u(CropTransformation(), RoundCornerTransformation(dip2px(4f).toInt()))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .placeholder(R.drawable.image_song_list_preloading)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), RoundedCorners(ApiFactory.dp2px(4f).toInt()))
                     .into(
                         holder.getView<ImageView>(R.id.iv_cover)
                     )
@@ -73,11 +73,11 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
 
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .E(ImageTransition.create())
-                    .i(R.drawable.image_video_cover_preloading)
-                    .d(CacheMode.STANDARD)
-                    .q(false)
-                    .u(CropTransformation(), RoundCornerTransformation(dip2px(4f).toInt()))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .placeholder(R.drawable.image_video_cover_preloading)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), RoundedCorners(ApiFactory.dp2px(4f).toInt()))
                     .into(holder.getView<ImageView>(R.id.iv_cover))
             }
             2 -> {
@@ -88,11 +88,11 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
 
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .E(ImageTransition.create())
-                    .i(R.drawable.image_song_list_preloading)
-                    .d(CacheMode.STANDARD)
-                    .q(false)
-                    .u(CropTransformation(), RoundCornerTransformation(dip2px(4f).toInt()))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .placeholder(R.drawable.image_song_list_preloading)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), RoundedCorners(ApiFactory.dp2px(4f).toInt()))
                     .into(
                         holder.getView<ImageView>(R.id.iv_cover)
                     )
@@ -105,11 +105,11 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
 
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .E(ImageTransition.create())
-                    .i(R.drawable.image_song_list_preloading)
-                    .d(CacheMode.STANDARD)
-                    .q(false)
-                    .u(CropTransformation(), RoundCornerTransformation(dip2px(4f).toInt()))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .placeholder(R.drawable.image_song_list_preloading)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), RoundedCorners(ApiFactory.dp2px(4f).toInt()))
                     .into(
                         holder.getView<ImageView>(R.id.iv_cover)
                     )
@@ -137,10 +137,10 @@ class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
                 // Artist avatars are cropped to a circle rather than rounded corners.
                 Glide.with(context)
                     .load(item.avatar)
-                    .E(ImageTransition.create())
-                    .d(CacheMode.STANDARD)
-                    .q(false)
-                    .u(CropTransformation(), CircleTransformation())
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .transform(CenterCrop(), CircleCrop())
                     .into(
                         holder.getView<ImageView>(R.id.iv_thumbnail)
                     )

@@ -52,20 +52,26 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
      * The three adapters start empty and get their data later through setList, from the hot-search
      * observer, the history query and each search result.
      */
+    @JvmField
     val searchHistoryAdapter = SearchHistoryAdapter(arrayListOf())
+    @JvmField
     val hotAdapter = HotAdapter(arrayListOf())
+    @JvmField
     val searchAdapter = SearchAdapter(arrayListOf())
 
     /**
      * Paging token taken from the latest search result, kept for loading more results. It stays
      * null until a search succeeds.
      */
+    @JvmField
     var nextPage: Page? = null
+    @JvmField
     var searchKeyword: String = ""
     /**
      * Holds the subscription of the latest search. Each call to performSearch replaces it.
      */
     var searchDisposable: Disposable? = null
+    @JvmField
     var songMenuDialog: SongMenuDialogFragment? = null
 
     companion object {
@@ -170,7 +176,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
         (this.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
             ?.hideSoftInputFromWindow(etSearch.windowToken, 0)
 
-        this.getBinding().loadingView.show()
+        this.getBinding().loadingView.showLoading()
 
         val serviceId = ServiceList.YouTube.serviceId
         val keyword = this.searchKeyword
@@ -188,7 +194,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
 
                     LogRegistry.log(Gson().toJson(it))
                     this.nextPage = it.nextPage
-                    this.getBinding().loadingView.hide()
+                    this.getBinding().loadingView.showContent()
                     this.getBinding().llNoResult.visibility = View.GONE
                     this.getBinding().rvSearch.visibility = View.VISIBLE
 
@@ -203,7 +209,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
                 }, {
             //搜索失败
             showToast(this.getString(R.string.toast_search_failed))
-            this.getBinding().loadingView.hide()
+            this.getBinding().loadingView.showContent()
 
         })
 

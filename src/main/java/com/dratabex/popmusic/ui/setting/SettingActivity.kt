@@ -8,7 +8,7 @@ import databinding.ActivitySettingBinding
 import settinglistener.SettingActionListener
 import settinglistener.SettingOptionListener
 import settinglistener.SettingToggleListener
-import toast.showToast
+import app.util.showToast
 import app.api.ApiFactory
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {

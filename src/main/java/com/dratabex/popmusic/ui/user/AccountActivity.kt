@@ -63,6 +63,6 @@ class AccountActivity : BaseActivity<ProfileBaseBinding>() {
     }
 
     companion object {
-
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -2,10 +2,10 @@ package com.dratabex.popmusic.ui.user
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class LikePagerAdapter(val fragments: ArrayList<Fragment>, fm: FragmentManager, lifecycleRegistry: LifecycleRegistry)
+class LikePagerAdapter(val fragments: ArrayList<Fragment>, fm: FragmentManager, lifecycleRegistry: Lifecycle)
     : FragmentStateAdapter(fm, lifecycleRegistry) {
     override fun getItemCount() = fragments.size
 

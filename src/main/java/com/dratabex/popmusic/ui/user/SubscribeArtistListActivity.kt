@@ -23,15 +23,17 @@ import app.cache.PagingHelper
 import app.dispatch.CallbackDispatcher
 import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
 import app.artist.ArtistSubscriptionViewModel
-import util.getActivityViewModel
-import observer.FeedbackObserver
+import app.util.getActivityViewModel
+import app.dispatch3.ConstantTagObserver as FeedbackObserver
 
 import account.AppHolder
 
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
-import q2.h_2
-import q2.j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Paged list of the artists the user has subscribed to.
@@ -39,7 +41,7 @@ import q2.j_2
 class SubscribeArtistListActivity :
     BaseActivity<RefreshListBaseBinding>() {
 
-    private val activityVM by lazy {
+    val viewModel = lazy {
         getActivityViewModel(
             this@SubscribeArtistListActivity,
             ArtistSubscriptionViewModel::class.java
@@ -58,9 +60,9 @@ class SubscribeArtistListActivity :
      * Each load starts the pager's refresh, and every outcome ends in onDataLoaded or
      * finishLoading, so the pager never stays in a loading state.
      */
-    private fun loadArtists() {
+    fun loadArtists() {
         artistPager.startRefresh()
-        getNetViewModel().getSubscribedArtists(artistPager.pageIndex, artistPager.pageSize).observe(
+        getNetViewModel().getSubscribedArtists(artistPager.pageIndex, 48).observe(
             this,
             FeedbackObserver({ resource: Resource<ListData<ArtistListInfo>> ->
                 if (resource.code == 1) {
@@ -95,7 +97,7 @@ class SubscribeArtistListActivity :
         artistPager.bind(adapter, binding.swipeLayout, binding.statusView) {
             loadArtists()
         }
-        adapter.k = CallbackDispatcher(14, this)
+        adapter.setOnItemChildClickListener(CallbackDispatcher(14, this))
         binding.statusView.setOnRetryClickListener {
             loadArtists()
         }
@@ -109,40 +111,40 @@ class SubscribeArtistListActivity :
      * Items are held as Any? and cast to ArtistListInfo when bound. Any other type throws
      * ClassCastException.
      */
-    class ItemAdapter(data: ArrayList<Any?>?) :
-        i_2<Any?, BaseViewHolder>(R.layout.item_artist_list, data),
+    class ItemAdapter(data: ArrayList<ArtistListInfo>?) :
+        i_2<ArtistListInfo, BaseViewHolder>(R.layout.item_artist_list, data),
         ChoiceProvider {
         init {
-            c(R.id.ll_root, R.id.tv_subscribe)
+            addChildClickViewIds(R.id.ll_root, R.id.tv_subscribe)
         }
 
-        override fun g(helper: BaseViewHolder, data: Any?) {
+        override fun convert(helper: BaseViewHolder, data: ArtistListInfo) {
             data as ArtistListInfo
             helper.setText(R.id.tv_name, data.name)
             // Only exactly 1 counts as subscribed. Every other value shows the subscribe button.
             if (data.isSubscribed == 1) {
                 // Colors are ARGB. Alpha 0x99 is 153/255, about 60% opaque, so this label is
                 // dimmer than the 0xDE (222/255, about 87%) one below.
-                helper.setText(R.id.tv_subscribe, j().getString(R.string.artist_subscribed))
+                helper.setText(R.id.tv_subscribe, context.getString(R.string.artist_subscribed))
                     .setTextColor(R.id.tv_subscribe, Color.parseColor("#99F5F5F5"))
                     .setBackgroundResource(
                         R.id.tv_subscribe,
                         R.drawable.shape_artist_is_subscribe_bg
                     )
             } else {
-                helper.setText(R.id.tv_subscribe, j().getString(R.string.artist_subscribe))
+                helper.setText(R.id.tv_subscribe, context.getString(R.string.artist_subscribe))
                     .setTextColor(R.id.tv_subscribe, Color.parseColor("#DEEF5064"))
                     .setBackgroundResource(
                         R.id.tv_subscribe,
                         R.drawable.shape_artist_not_subscribe_bg
                     )
             }
-            val context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(data.avatar)
-                .E(s2.d.c())
-                .d(l.c)
-                .q(false).u(h_2(), j_2())
-                .A(helper.getView<ImageView>(R.id.iv_thumbnail))
+            val context = context
+            Glide.with(context).load(data.avatar)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
+                .into(helper.getView<ImageView>(R.id.iv_thumbnail))
         }
     }
 
@@ -151,9 +153,11 @@ class SubscribeArtistListActivity :
      * here is safe.
      */
     private val artistPager = PagingHelper<ArtistListInfo>()
-    private val adapter = ItemAdapter(ArrayList())
+    val adapter = ItemAdapter(ArrayList())
 
     companion object Launcher {
+        const val NO_VALUE = 0
+
         fun start(context: Context) {
             // When hasPermission returns false, nothing is launched.
             if (AppHolder.checkPermission(AppHolder.PermissionCheckerHolder.getInstance(), context)) {

@@ -7,10 +7,10 @@ import app.api.ApiFactory
 import account.AppHolder.PermissionCheckerHolder
 import app.databinding.UserFragmentBinding
 import app.listener.CreatePlaylistDialog
-import app.dispatch.ItemClickDispatcher
-import app.ui.listeners.UserActionClickListener
+import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
+import app.ui.listeners.UserLoginClickListener as UserActionClickListener
 import app.ui.listeners.UserCreatePlaylistHandler
-import app.ui.listeners.UserEntryClickListener
+import app.ui.listeners.UserPlaylistClickListener as UserEntryClickListener
 import app.ui.listeners.UserFragmentClickListener
 import app.ui.listeners.UserInfoLoadHandler
 import app.ui.listeners.UserScrollListener
@@ -27,6 +27,13 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import com.chad.library.adapter.base.module.LoadMoreModule as f_2
 import org.litepal.LitePal
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * User page with separate logged-in and logged-out layouts. The four counters start at
@@ -40,6 +47,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
     var favoritedCount = DEFAULT_VALUE
     var subscribedArtistCount = DEFAULT_VALUE
 
+    @JvmField
     val createdPlaylistAdapter: ItemPlaylistAdapter = ItemPlaylistAdapter(ArrayList())
     val savedPlaylistAdapter: ItemPlaylistAdapter = ItemPlaylistAdapter(ArrayList())
     val otherPlaylistAdapter: ItemPlaylistAdapter = ItemPlaylistAdapter(ArrayList())
@@ -52,8 +60,8 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
      * refreshUserState runs here after super.J() as well as in initData, so the login state is
      * read again each time J is called, not only on first load.
      */
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
         refreshUserState()
     }
 
@@ -62,39 +70,39 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
     }
 
     override fun initView(view: View) {
-        val activity = m()
-        nc.e_2.j(activity, nc.a_2(activity).a, binding.titleBar)
+        val activity = requireActivity()
+        ImmersionBar.setTitleBar(activity, ImmersionBar.getStatusBarHeight(activity), binding.titleBar)
 
         binding.run {
             // Each listener takes this fragment and an integer. One listener class is built with
             // different integers for different views, so the integer is what tells those views
             // apart.
-            llLocalMusic.setOnClickListener(UserFragmentClickListener(this@UserFragment, 0))
+            ivSetting.setOnClickListener(UserFragmentClickListener(this@UserFragment, 0))
             tvLogin.setOnClickListener(UserActionClickListener(this@UserFragment, 1))
 
             // Both playlist grids show three columns.
-            rvCreatedPlaylist.layoutManager = GridLayoutManager(X(), 3)
-            rvCreatedPlaylist.adapter = createdPlaylistAdapter
-            createdPlaylistAdapter.x(R.layout.item_empty_user_playlist)
+            rvUserPlaylist.layoutManager = GridLayoutManager(requireContext(), 3)
+            rvUserPlaylist.adapter = createdPlaylistAdapter
+            createdPlaylistAdapter.setEmptyView(R.layout.item_empty_user_playlist)
             // Only the created-playlist adapter gets this extra listener. When m() returns null,
             // no listener is set.
-            createdPlaylistAdapter.m()?.setOnClickListener(UserFragmentClickListener(this@UserFragment, 2))
-            createdPlaylistAdapter.k = UserScrollListener(this@UserFragment)
+            createdPlaylistAdapter.emptyLayout?.setOnClickListener(UserFragmentClickListener(this@UserFragment, 2))
+            createdPlaylistAdapter.setOnItemChildClickListener(UserScrollListener(this@UserFragment))
 
-            rvSavedPlaylist.layoutManager = GridLayoutManager(X(), 3)
-            rvSavedPlaylist.adapter = savedPlaylistAdapter
-            savedPlaylistAdapter.x(R.layout.item_empty_user_save_playlist)
-            savedPlaylistAdapter.k = ItemClickDispatcher(10, this@UserFragment)
+            rvUserSave.layoutManager = GridLayoutManager(requireContext(), 3)
+            rvUserSave.adapter = savedPlaylistAdapter
+            savedPlaylistAdapter.setEmptyView(R.layout.item_empty_user_save_playlist)
+            savedPlaylistAdapter.setOnItemChildClickListener(ItemClickDispatcher(10, this@UserFragment))
             tvCreatedPlaylistMore.setOnClickListener(UserFragmentClickListener(this@UserFragment, 3))
 
-            ivMore.setOnClickListener(UserEntryClickListener(this@UserFragment, 1))
-            llRadioClock.setOnClickListener(UserActionClickListener(this@UserFragment, 2))
-            llRadioCountdown.setOnClickListener(UserFragmentClickListener(this@UserFragment, 4))
-            llUtil.setOnClickListener(UserEntryClickListener(this@UserFragment, 2))
-            llCloud.setOnClickListener(UserEntryClickListener(this@UserFragment, 0))
-            llRecent.setOnClickListener(UserActionClickListener(this@UserFragment, 0))
+            llClock.setOnClickListener(UserEntryClickListener(this@UserFragment, 1))
+            llCountdown.setOnClickListener(UserActionClickListener(this@UserFragment, 2))
+            llLike.setOnClickListener(UserFragmentClickListener(this@UserFragment, 4))
+            llSubscribe.setOnClickListener(UserEntryClickListener(this@UserFragment, 2))
+            tvCreatePlaylist.setOnClickListener(UserEntryClickListener(this@UserFragment, 0))
+            tvSaveAll.setOnClickListener(UserActionClickListener(this@UserFragment, 0))
             llUserInfo.setOnClickListener(UserFragmentClickListener(this@UserFragment, 1))
-            scrollView.setOnScrollChangeListener(UserScrollListener(this@UserFragment))
+            userScrollView.setOnScrollChangeListener(UserScrollListener(this@UserFragment))
         }
     }
 
@@ -129,7 +137,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
             getNetViewModel().i(1, 3).observe(this) { resource: Resource<ListData<SongListInfo>> ->
                 if (resource.code == 1) {
                     resource.data!!.apply {
-                        savedPlaylistAdapter.y(this.list)
+                        savedPlaylistAdapter.setList(this.list)
                     }
                 }
             }
@@ -137,9 +145,9 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
             // When logged out, all three lists are cleared and the network counts are zeroed so a
             // previous user's data does not stay visible. The local radio counts read above are
             // kept.
-            createdPlaylistAdapter.y(ArrayList())
-            savedPlaylistAdapter.y(ArrayList())
-            otherPlaylistAdapter.y(ArrayList())
+            createdPlaylistAdapter.setList(ArrayList())
+            savedPlaylistAdapter.setList(ArrayList())
+            otherPlaylistAdapter.setList(ArrayList())
 
             binding.tvCreatedPlaylistMore.visibility = View.GONE
             favoritedCount = 0
@@ -156,15 +164,15 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
 
         // The same avatar request is built twice, once for each target view. Keep the two chains
         // identical when changing one.
-        com.bumptech.glide.b_2.f(this).l(detailInfo?.avatar).E(s2.d.c())
-            .d(j2.l.c).q(false)
-            .u(q2.h_2(), q2.j_2())
-            .A(binding.ivAvatar)
+        Glide.with(this).load(detailInfo?.avatar).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+            .transform(CenterCrop(), CircleCrop())
+            .into(binding.ivAvatar)
 
-        com.bumptech.glide.b_2.f(this).l(detailInfo?.avatar).E(s2.d.c())
-            .d(j2.l.c).q(false)
-            .u(q2.h_2(), q2.j_2())
-            .A(binding.ivTitleAvatar)
+        Glide.with(this).load(detailInfo?.avatar).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+            .transform(CenterCrop(), CircleCrop())
+            .into(binding.ivTitleAvatar)
 
         // This runs after the nickname and avatar are set, so the counts and lists are refreshed
         // on every profile load.
@@ -234,10 +242,10 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
         getNetViewModel().g(1, 3).observe(this) { resource: Resource<ListData<SongListInfo>> ->
             if (resource.code == 1) {
                 resource.data!!.apply {
-                    createdPlaylistAdapter.y(this.list)
+                    createdPlaylistAdapter.setList(this.list)
                     // The "more" link follows the adapter's contents after the result is applied,
                     // so an empty created list hides it.
-                    if (createdPlaylistAdapter.b.isNotEmpty()) {
+                    if (createdPlaylistAdapter.data.isNotEmpty()) {
                         binding.tvCreatedPlaylistMore.visibility = View.VISIBLE
                     } else {
                         binding.tvCreatedPlaylistMore.visibility = View.GONE
@@ -254,7 +262,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
         }
         // Each confirmed title starts a new create request, and its result goes to
         // UserCreatePlaylistHandler.
-        createPlaylistDialog = CreatePlaylistDialog(X()) { title: String ->
+        createPlaylistDialog = CreatePlaylistDialog(requireContext()) { title: String ->
             showDialog(false)
             val createPlaylistHandler = UserCreatePlaylistHandler(this)
             getNetViewModel().l(null, title, null).observe(this) {
@@ -279,20 +287,20 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
         i_2<SongListInfo, BaseViewHolder>(R.layout.item_user_playlist_list, data), f_2 {
 
         init {
-            c(R.id.cl_root)
+            addChildClickViewIds(R.id.cl_root)
         }
 
-        override fun g(holder: BaseViewHolder, item: SongListInfo) {
+        override fun convert(holder: BaseViewHolder, item: SongListInfo) {
             holder.setText(R.id.tv_title, item.title)
             val imgUrl = item.thumbnail
-            val context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(imgUrl)
-                .E(s2.d.c()).d(j2.l.c)
-                .i(R.drawable.image_song_list_cover_preloading)
-                .q(false)
-                .u(q2.h_2(),
-                    q2.x_2(ApiFactory.dp(8f).toInt()))
-                .A(holder.getView<ImageView>(R.id.iv_cover))
+            val context = context
+            Glide.with(context).load(imgUrl)
+                .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_song_list_cover_preloading)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(),
+                    RoundedCorners(ApiFactory.dp(8f).toInt()))
+                .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 }

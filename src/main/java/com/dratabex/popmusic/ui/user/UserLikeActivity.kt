@@ -10,6 +10,8 @@ import account.AppHolder
 import account.AppHolder.PermissionCheckerHolder
 import app.databinding.TabPagerBaseBinding
 import app.util.increaseTouchSlop
+import app.beldevo.ViewPagerBeldeVo
+import com.gyf.immersionbar.ImmersionBar
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 
@@ -36,22 +38,22 @@ class UserLikeActivity : BaseActivity<TabPagerBaseBinding>() {
         // The same colour goes to the title bar and to the nc.e_2 object, so keep the two values
         // in step.
         binding.commonTitle.clTitle.setBackgroundColor(Color.parseColor("#FF2D2727"))
-        nc.e_2.o(this).apply {
-            i.a = Color.parseColor("#FF2D2727")
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(Color.parseColor("#FF2D2727"))
+            init()
         }
 
         val fragmentList = ArrayList<Fragment>()
         // The first two tabs both use UserLikeSongFragment and differ only in "type" 1 and 2. Tab
         // order is type 1, type 2, album, radio, and "position" indexes this list.
         val likeSongFragment = UserLikeSongFragment()
-        likeSongFragment.b0(Bundle().apply {
+        likeSongFragment.setArguments(Bundle().apply {
             putInt("type", 1)
         })
         fragmentList.add(likeSongFragment)
 
         val likeAlbumFragment = UserLikeSongFragment()
-        likeAlbumFragment.b0(Bundle().apply {
+        likeAlbumFragment.setArguments(Bundle().apply {
             putInt("type", 2)
         })
         fragmentList.add(likeAlbumFragment)
@@ -59,16 +61,17 @@ class UserLikeActivity : BaseActivity<TabPagerBaseBinding>() {
         fragmentList.add(UserLikeAlbumFragment())
         fragmentList.add(UserLikeRadioFragment())
         binding.vpLayout.adapter =
-            LikePagerAdapter(fragmentList, supportFragmentManager, d_3)
+            LikePagerAdapter(fragmentList, supportFragmentManager, lifecycle)
         // With the limit equal to the page count, every page is kept alive once created.
         binding.vpLayout.offscreenPageLimit = fragmentList.size
 
-        increaseTouchSlop(binding.vpLayout)
+        binding.vpLayout.increaseTouchSlop()
 
-        binding.tabLayout.setupViewPager(c2.a_2(binding.vpLayout, binding.tabLayout))
+        binding.tabLayout.setupViewPager(ViewPagerBeldeVo(binding.vpLayout, binding.tabLayout))
     }
 
     object Launcher {
+        @JvmStatic
         fun start(ctx: Context, position: Int) {
             // The activity starts only when checkLogin returns true.
             if (AppHolder.checkPermission(
@@ -83,4 +86,7 @@ class UserLikeActivity : BaseActivity<TabPagerBaseBinding>() {
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

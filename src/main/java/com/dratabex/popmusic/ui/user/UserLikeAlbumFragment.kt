@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiFactory
 import app.databinding.BaseListBinding
-import app.dispatch.ItemClickDispatcher
+import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
 import app.ui.listener.ViewActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -15,11 +15,15 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
 import com.chad.library.adapter.base.module.LoadMoreModule as f_2
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
 
+    @JvmField
     val albumAdapter = ItemAdapter(ArrayList())
 
     var dataLoaded = false
@@ -32,8 +36,8 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
      * The list is redrawn only after a successful load. Before that, the adapter holds no fetched
      * data.
      */
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
         if (dataLoaded) {
             albumAdapter.notifyDataSetChanged()
             updateHeader()
@@ -45,10 +49,10 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.rvList.layoutManager = LinearLayoutManager(X())
+        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = albumAdapter
-        albumAdapter.d_3 = true
-        albumAdapter.k = ItemClickDispatcher(11, this)
+        albumAdapter.isAnimationFirstOnly = true
+        albumAdapter.setOnItemChildClickListener(ItemClickDispatcher(11, this))
 
         binding.btnAction.setOnClickListener(ViewActionListener(
             21, this))
@@ -58,22 +62,22 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
 
     fun updateHeader() {
         // For example, 5 albums show as "5" followed by the album_size string.
-        binding.tvAlbumNum.text = "" + albumAdapter.b.size + v(R.string.album_size)
+        binding.tvAlbumNum.text = "" + albumAdapter.data.size + getString(R.string.album_size)
 
         // An empty list hides the header and calls statusView.c(). Otherwise b() is called and the
         // header is shown.
-        if (albumAdapter.b.isEmpty()) {
-            binding.statusView.c()
+        if (albumAdapter.data.isEmpty()) {
+            binding.statusView.showEmpty()
             binding.llHeader.visibility = View.GONE
         } else {
-            binding.statusView.b()
+            binding.statusView.showContent()
             binding.llHeader.visibility = View.VISIBLE
         }
     }
 
     fun loadAlbums() {
         // d() is called before every request, including retries from the status view.
-        binding.statusView.d()
+        binding.statusView.showLoading()
         getNetViewModel().enqueue(ApiFactory.getApiService().getFavoritedAlbums()).observe(this) { resource: Resource<ListData<AlbumInfo>> ->
             if (resource.code == 1) {
                 // A null list is not treated as empty. It takes the same path as a failed
@@ -81,15 +85,15 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
                 if (resource.data!!.list != null) {
                     dataLoaded = true
                     resource.data!!.apply {
-                        albumAdapter.y(this.list!!)
+                        albumAdapter.setList(this.list!!)
                     }
                     updateHeader()
                 } else {
-                    binding.statusView.e()
+                    binding.statusView.showError()
                     binding.llHeader.visibility = View.GONE
                 }
             } else {
-                binding.statusView.e()
+                binding.statusView.showError()
                 binding.llHeader.visibility = View.GONE
             }
         }
@@ -99,20 +103,24 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
         i_2<AlbumInfo, BaseViewHolder>(R.layout.item_user_like_album, data), f_2 {
 
         init {
-            c(R.id.ll_root)
+            addChildClickViewIds(R.id.ll_root)
         }
 
-        override fun g(holder: BaseViewHolder, item: AlbumInfo) {
+        override fun convert(holder: BaseViewHolder, item: AlbumInfo) {
             holder.setText(R.id.tv_name, item.albumName)
-                .setText(R.id.tv_song_num, "" + item.songNum + j().getString(R.string.song_num))
+                .setText(R.id.tv_song_num, "" + item.songNum + context.getString(R.string.song_num))
 
-            val context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(item.thumbnail)
-                .E(s2.d.c()).d(j2.l.c)
-                .i(R.drawable.image_song_list_cover_preloading)
-                .q(false).u(h_2(),
-                    x_2(ApiFactory.dp(8f).toInt()))
-                .A(holder.getView<ImageView>(R.id.iv_thumbnail))
+            val context = context
+            Glide.with(context).load(item.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_song_list_cover_preloading)
+                .skipMemoryCache(false).transform(CenterCrop(),
+                    RoundedCorners(ApiFactory.dp(8f).toInt()))
+                .into(holder.getView<ImageView>(R.id.iv_thumbnail))
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

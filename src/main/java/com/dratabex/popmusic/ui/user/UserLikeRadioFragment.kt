@@ -14,13 +14,13 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.databinding.ToolbarListBinding
 import app.dispatch.CallbackDispatcher
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listeners.LikeRadioListLoadHandler
 import app.ui.listeners.LiveDataObserver
 import com.chad.library.adapter.base.module.LoadMoreModule as f_2
-import q2.h_2
-import q2.q_2
-import q2.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class UserLikeRadioFragment:BaseFragment<ToolbarListBinding>() {
     /**
@@ -57,7 +57,7 @@ class UserLikeRadioFragment:BaseFragment<ToolbarListBinding>() {
         binding.recyclerView.adapter = adapter
         adapter.apply {
             isAnimationFirstOnly = true
-            setOnItemClickListener(
+            setOnItemChildClickListener(
                 CallbackDispatcher(15,this@UserLikeRadioFragment)
             )
         }
@@ -105,17 +105,17 @@ class UserLikeRadioFragment:BaseFragment<ToolbarListBinding>() {
                 // blank until its image arrives. On a 3x screen, dp2px(8f) is 24 px.
                 Glide.with(this).load(displayItem.icon)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(l.c)
-                    .placeholder(R.drawable.image_radio_list_preloading).q(false)
-                    .transform(h_2(),
-                        x_2(ApiFactory.dp2px(8f).toInt())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.image_radio_list_preloading).skipMemoryCache(false)
+                    .transform(CenterCrop(),
+                        RoundedCorners(ApiFactory.dp2px(8f).toInt())
                     )
                     .into(holder.getView<ImageView>(R.id.iv_cover))
                 Glide.with(this).load(displayItem.countryIcon)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(l.c).q(false)
-                    .transform(q_2(),
-                        x_2(ApiFactory.dp2px(1f).toInt())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
+                    .transform(FitCenter(),
+                        RoundedCorners(ApiFactory.dp2px(1f).toInt())
                     )
                     .into(holder.getView<ImageView>(R.id.iv_flag))
             }

@@ -23,6 +23,7 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
     val adapter = ItemAdapter(arrayListOf())
     var type:Int=1
 
+    @JvmField
     var songMenuDialog: SongMenuDialogFragment? = null
     var needsRefresh = false
 
@@ -50,7 +51,7 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
         binding.recyclerView.adapter = adapter
         adapter.apply {
             isAnimationFirstOnly = true
-            setOnItemClickListener(
+            setOnItemChildClickListener(
                 CallbackDispatcher(
                     16,
                     this@UserLikeSongFragment
@@ -59,7 +60,7 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
         }
         binding.toolbar.toolbarLayout.setOnClickListener(
         UserClickListener(0,this))
-        binding.toolbar.cover.setOnClickListener(
+        binding.toolbar.batchIcon.setOnClickListener(
                 ClickHandler(26,this))
     }
     fun updateCount() {
@@ -68,10 +69,10 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
         if (adapter.data.isEmpty()) {
             binding.statusView.showEmpty()
             // An empty list shows the empty state and hides the toolbar's status view.
-            binding.toolbar.statusView.visibility = View.GONE
+            binding.toolbar.rootLayout.visibility = View.GONE
         } else {
             binding.statusView.showContent()
-            binding.toolbar.statusView.visibility = View.VISIBLE
+            binding.toolbar.rootLayout.visibility = View.VISIBLE
         }
     }
 
@@ -80,15 +81,15 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
     companion object {
         const val DEFAULT_TYPE = 0
     }
-    inner class ItemAdapter(list: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_qufen_playlist, list), f_2 {
+    inner class ItemAdapter(list: ArrayList<SongInfo>) :
+        BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list), f_2 {
 
         init {
             // Both the row and its more button report child clicks.
             addChildClickViewIds(R.id.ll_item, R.id.iv_more)
         }
 
-        override fun convert(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: BaseViewHolder, item: SongInfo) {
             val displayItem = item as SongInfo
             // Without an artist, the subtitle is only the formatted duration. Otherwise it reads
             // "artist · duration".

@@ -13,7 +13,7 @@ import app.databinding.AbstractViewPagerBinding
 import app.cache.ClickHandler
 import app.ui.listener.ViewActionListener
 import app.ui.listeners.UserClickListener
-import util.increaseTouchSlop
+import app.util.increaseTouchSlop
 
 class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
     override fun getLayoutId(): Int
@@ -65,12 +65,12 @@ class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
         }
         val adapter= UserPlaylistPagerAdapter(
             fragments,
-            supportFragmentManager, d_3)
+            supportFragmentManager, lifecycle)
         binding.pager.setAdapter(adapter)
         // Setting the limit to the page count keeps both fragments alive, so switching tabs does
         // not recreate them.
         binding.pager.offscreenPageLimit = fragments.size
-        increaseTouchSlop(binding.pager)
+        binding.pager.increaseTouchSlop()
         // Swiping is disabled, so pages change only through setCurrentItem calls.
         binding.pager.setUserInputEnabled(false)
 
@@ -78,6 +78,7 @@ class UserPlaylistActivity : BaseActivity<AbstractViewPagerBinding>(){
 
     object Starter{
         // Opens the screen only when the login check passes.
+        @JvmStatic
         fun start(context: Context,defaultTabPosition:Int) {
             // When requireLogin returns false, no activity is started.
             if (AppHolder.PermissionCheckerHolder.getInstance().let {

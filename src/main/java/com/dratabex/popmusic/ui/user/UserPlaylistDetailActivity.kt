@@ -14,16 +14,16 @@ import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.ActivityAlbumDetailBaseBinding
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listener.ViewActionListener
 import app.ui.listeners.LiveDataObserver
 import app.ui.listeners.UserClickListener
-import q2.h_2
-import q2.x_2
-import statusbar.StatusBars
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.gyf.immersionbar.ImmersionBar
 import app.beldevo.ViewPagerBeldeVo
-import util.increaseTouchSlop
-import util.showToast
+import app.util.increaseTouchSlop
+import app.util.showToast
 
 class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(){
     var playlistInfo: PlaylistInfo? = null
@@ -36,7 +36,7 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
     fun loadPlaylist() {
         val data = netViewModel.selfPlaylistDetail(playlistId)
         data.observe(this,
-            LiveDataObserver(2) { result: Resource ->
+            LiveDataObserver(2) { result: Resource<*> ->
                 if (result.code == 1) {
                     val info = result.data as PlaylistInfo
                     // The response's songlistId is overwritten with the id this screen was opened
@@ -50,10 +50,10 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
                     binding.time.text = info.time
                     Glide.with(this).load(info.thumbnail)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .diskCacheStrategy(l.c)
-                        .placeholder(R.drawable.image_genre_preloading).q(false)
-                        .transform(h_2(),
-                            x_2(ApiFactory.dp2px(8f).toInt())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.image_genre_preloading).skipMemoryCache(false)
+                        .transform(CenterCrop(),
+                            RoundedCorners(ApiFactory.dp2px(8f).toInt())
                         )
                         .into(binding.cover)
                 } else {
@@ -72,7 +72,7 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
     }
 
     override fun initData() {
-        StatusBars.fitTitleBar(this,binding.toolbar)
+        ImmersionBar.setTitleBar(this,binding.toolbar)
         binding.backButton.setOnClickListener(
             ViewActionListener(23,this))
         // loadPlaylist reads playlistId, so it must be set before initView's load runs. Otherwise
@@ -95,12 +95,12 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
         }
         val adapter= UserPlaylistDetailPagerAdapter(
             fragments,
-            supportFragmentManager, d_3)
+            supportFragmentManager, lifecycle)
         binding.viewPager.setAdapter(adapter)
         // Setting the limit to the page count keeps both song-list fragments alive across tab
         // changes.
         binding.viewPager.offscreenPageLimit = fragments.size
-        increaseTouchSlop(binding.viewPager)
+        binding.viewPager.increaseTouchSlop()
         // Links the tab strip to the pager, so tab selection and the current page stay in sync.
         binding.tabLayout.setupViewPager(
             ViewPagerBeldeVo(binding.viewPager,
@@ -128,6 +128,7 @@ class UserPlaylistDetailActivity : BaseActivity<ActivityAlbumDetailBaseBinding>(
         /**
          * Unlike UserPlaylistActivity.Starter, this starts the screen without a login check.
          */
+        @JvmStatic
         fun start(context: Context,playlistId : Int) {
                 context.apply {
                     val intent=Intent(this, UserPlaylistDetailActivity::class.java).apply {

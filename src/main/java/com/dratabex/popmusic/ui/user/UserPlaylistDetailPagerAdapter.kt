@@ -2,13 +2,13 @@ package com.dratabex.popmusic.ui.user
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class UserPlaylistDetailPagerAdapter(
     val fragments: List<Fragment>,
     fragmentManager: FragmentManager,
-    lifecycle: LifecycleRegistry
+    lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**

@@ -9,18 +9,22 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.PlaylistEditBindingBase
-import ext.dp2Px
+import app.api.ApiFactory
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.cache.ClickHandler
-import j2.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listeners.LiveDataObserver
 import app.ui.listeners.PlaylistEditClickListener
 import app.ui.listeners.PlaylistInfoLoadHandler
 import app.ui.listeners.UserClickListener
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class UserPlaylistEditActivity : BaseActivity<PlaylistEditBindingBase>() {
 
+    @JvmField
     var playlistInfo: PlaylistInfo? = null
     var songlistId: Int? = -1
     var editLauncher: ActivityResultLauncher<Intent>? = null
@@ -40,13 +44,13 @@ class UserPlaylistEditActivity : BaseActivity<PlaylistEditBindingBase>() {
         // The cover is only requested when a thumbnail exists; otherwise ivCover keeps what the
         // layout gives it.
         if (!TextUtils.isEmpty(playlistInfo?.thumbnail)) {
-            com.bumptech.glide.b_2.c(this).h(this).l(playlistInfo?.thumbnail)
-                .E(s2.d.c())
-                .i(R.drawable.icon_my_cover_default)
-                .d(l.c)
-                .q(false)
-                .u(h_2(), x_2(8f.dp2Px().toInt()))
-                .A(binding.ivCover)
+            Glide.with(this).load(playlistInfo?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.icon_my_cover_default)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(8f).toInt()))
+                .into(binding.ivCover)
         }
         binding.tvName.text = playlistInfo?.title
         // A null or empty intro shows placeholder text rather than a blank line.
@@ -59,7 +63,7 @@ class UserPlaylistEditActivity : BaseActivity<PlaylistEditBindingBase>() {
         binding.titleBar.btnBack.setOnClickListener(PlaylistEditClickListener(this, 0))
         // The launcher is registered here during setup; androidx requires registration before the
         // activity is started.
-        editLauncher = registerForActivityResult(c.d(), MultiCallback(9, this))
+        editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(9, this))
         binding.llCover.setOnClickListener(ClickHandler(28, this))
         binding.llName.setOnClickListener(PlaylistEditClickListener(this, 1))
         binding.llDesc.setOnClickListener(UserClickListener(3, this))

@@ -11,29 +11,34 @@ import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.databinding.PlaylistBaseBinding
 import app.listener.CreatePlaylistDialog
-import dispatch.CallbackDispatcher
+import app.dispatch3.CallbackDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import ext.dp2Px2
-import j2.l
+import app.api.ApiFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listeners.DiscoverObserver
 import app.ui.listeners.PlaylistListLoadHandler
 import app.ui.listeners.PlaylistListRefreshHandler
 import app.ui.listeners.PlaylistSongClickListener
 import app.search.FunctionObserver
-import q2.h_2
-import q2.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class UserPlaylistFragment : BaseFragment<PlaylistBaseBinding>() {
 
+    @JvmField
     var type: Int = DEFAULT_TYPE
+    @JvmField
     var pagingAdapter: CreatePlaylistDialog? = null
+    @JvmField
     val adapter = ItemAdapter(arrayListOf())
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onResume() {
+        super.onResume()
         // An empty list is not redrawn on resume. Otherwise every bound row is rebound so changed
         // titles, counts or covers show.
-        if (!adapter.b.isEmpty()) {
+        if (!adapter.data.isEmpty()) {
             adapter.notifyDataSetChanged()
         }
     }
@@ -42,19 +47,19 @@ class UserPlaylistFragment : BaseFragment<PlaylistBaseBinding>() {
         // Type 0 shows the create entry and loads the user's own lists. Type 1 hides it and loads
         // favourited lists. Any other value changes no visibility and, in loadData, starts no
         // request.
-        type = g?.getInt("type") ?: 0
+        type = arguments?.getInt("type") ?: 0
         if (type == 0) binding.layoutCreate.visibility = View.VISIBLE
         else if (type == 1) binding.layoutCreate.visibility = View.GONE
         loadData()
     }
 
     override fun initView(view: View) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(X())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.layoutCreate.setOnClickListener(PlaylistSongClickListener(0, this))
         binding.ivMore.setOnClickListener(ViewActionListener(24, this))
         binding.refreshLayout.setOnRefreshListener(MultiCallback(10, this))
-        adapter.k = CallbackDispatcher(12, this)
+        adapter.setOnItemChildClickListener(CallbackDispatcher(12, this))
     }
 
     fun loadData() {
@@ -79,21 +84,21 @@ class UserPlaylistFragment : BaseFragment<PlaylistBaseBinding>() {
     inner class ItemAdapter(list: ArrayList<Any>) :
         i_2<Any, BaseViewHolder>(R.layout.item_user_playlist, list) {
         init {
-            c(R.id.ll_root)
+            addChildClickViewIds(R.id.ll_root)
         }
 
-        override fun g(holder: BaseViewHolder, o: Any) {
+        override fun convert(holder: BaseViewHolder, o: Any) {
             // The unchecked cast means every list entry must be a SongListInfo, or binding throws
             // ClassCastException.
             val songListInfo = o as SongListInfo
             holder.setText(R.id.tv_name, songListInfo.title)
-                .setText(R.id.tv_num, "" + songListInfo.songNum + this@UserPlaylistFragment.v(R.string.song_num))
-            val context = j()
-            com.bumptech.glide.b_2.c(context).f(context).l(songListInfo.thumbnail).E(s2.d.c())
-                .d(l.c)
-                .i(R.drawable.image_song_list_cover_preloading).q(false)
-                .u(h_2(), x_2(8.dp2Px2()))
-                .A(holder.getView<ImageView>(R.id.iv_thumbnail))
+                .setText(R.id.tv_num, "" + songListInfo.songNum + this@UserPlaylistFragment.getString(R.string.song_num))
+            val context = context
+            Glide.with(context).load(songListInfo.thumbnail).transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.drawable.image_song_list_cover_preloading).skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(ApiFactory.dpToPx(8)))
+                .into(holder.getView<ImageView>(R.id.iv_thumbnail))
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listener.ViewActionListener
-import click.SongItemClickDispatcher
+import app.dispatch.CallbackDispatcher as SongItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ListData
@@ -24,9 +24,11 @@ import app.util2.TimeUtils
 class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
 
     val adapter = ItemAdapter(arrayListOf())
+    @JvmField
     var type: Int
     var selfSonglistId: Int
     var hasLoaded: Boolean
+    @JvmField
     var songMenuDialog: SongMenuDialogFragment? = null
 
     /**
@@ -39,8 +41,8 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
         this.selfSonglistId = -1
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onResume() {
+        super.onResume()
         // This is skipped until the first successful load, so updateCount cannot show the empty
         // state while songs are still loading.
         if (hasLoaded) {
@@ -52,31 +54,31 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
     override fun initData() {
         // If g is null, type defaults to 1 and the id to -1, and these values go into the request
         // unchanged.
-        type = g?.getInt("type") ?: 1
-        selfSonglistId = g?.getInt("selfSonglistId") ?: -1
+        type = arguments?.getInt("type") ?: 1
+        selfSonglistId = arguments?.getInt("selfSonglistId") ?: -1
         loadSongs()
     }
 
     override fun initView(view: View) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(X())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.d_3 = true
+        adapter.isAnimationFirstOnly = true
         binding.stateView.setOnRetryClickListener(ViewActionListener(25, this))
-        binding.header.btnPlayAll.setOnClickListener(UserClickListener(5, this))
-        binding.header.btnManage.setOnClickListener(PlaylistSongClickListener(1, this))
-        adapter.k = SongItemClickDispatcher(17, this)
+        binding.header.playAllBtn.setOnClickListener(UserClickListener(5, this))
+        binding.header.batchIcon.setOnClickListener(PlaylistSongClickListener(1, this))
+        adapter.setOnItemChildClickListener(SongItemClickDispatcher(17, this))
     }
 
     fun updateCount() {
         // The count is shown in parentheses: 5 songs gives "(5)".
-        binding.header.tvCount.text = "(" + adapter.b.size + ")"
+        binding.header.countText.text = "(" + adapter.data.size + ")"
         // An empty list shows the empty state and hides the header that holds Play all and Manage.
-        if (adapter.b.isEmpty()) {
+        if (adapter.data.isEmpty()) {
             binding.stateView.showEmpty()
-            binding.header.layoutHeader.visibility = View.GONE
+            binding.header.rootLayout.visibility = View.GONE
         } else {
             binding.stateView.showContent()
-            binding.header.layoutHeader.visibility = View.VISIBLE
+            binding.header.rootLayout.visibility = View.VISIBLE
         }
     }
 
@@ -84,25 +86,25 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
         binding.stateView.showLoading()
         getNetViewModel().enqueue(ApiFactory.getApiService().getSongListSongs(selfSonglistId, type))
             .observe(this, LiveDataObserver(5, { resource: Any? ->
-                if ((resource as Resource).code == 1) {
+                if ((resource as Resource<*>).code == 1) {
                     hasLoaded = true
-                    adapter.y((resource.data!! as ListData).list)
+                    adapter.setList((resource.data!! as ListData<SongInfo>).list)
                     updateCount()
                 } else {
                     binding.stateView.showError()
-                    binding.header.layoutHeader.visibility = View.GONE
+                    binding.header.rootLayout.visibility = View.GONE
                 }
             }))
     }
 
-    inner class ItemAdapter(list: ArrayList<Any>) :
-        i_2<Any, BaseViewHolder>(R.layout.item_qufen_playlist, list),
+    inner class ItemAdapter(list: ArrayList<SongInfo>) :
+        i_2<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list),
         f_2 {
         init {
-            c(R.id.ll_item, R.id.iv_more)
+            addChildClickViewIds(R.id.ll_item, R.id.iv_more)
         }
 
-        override fun g(holder: BaseViewHolder, o: Any) {
+        override fun convert(holder: BaseViewHolder, o: SongInfo) {
             val songInfo = o as SongInfo
             holder.setText(R.id.tv_title, songInfo.title)
                 .setText(

@@ -3,7 +3,9 @@ package com.dratabex.popmusic.ui.discover
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import backend.BackendServer
@@ -12,12 +14,6 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.JingXuanModelInfo
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter
-import com.dratabex.popmusic.ui.discover.adapter.NewProvider
-import com.dratabex.popmusic.ui.discover.adapter.NewSongListProvider
-import com.dratabex.popmusic.ui.discover.adapter.PlayListProvider
-import com.dratabex.popmusic.ui.discover.adapter.QuFengProvider
-import com.dratabex.popmusic.ui.discover.adapter.SubscribeProvider
-import com.dratabex.popmusic.ui.discover.adapter.TvProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import section.BannerProvider
-import section.HeaderProvider
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFeedTest {
@@ -55,6 +49,7 @@ class DiscoverFeedTest {
     @Test
     fun featuredTabShowsTheStandInModulesInOrderAndOneTabPerColumn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.supportFragmentManager.fragments.any { it is DiscoverFragment && it.fragments.firstOrNull()?.view != null } }
         val discover = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
         val list = discover.fragments[0].requireView().findViewById<RecyclerView>(R.id.rv_list)
         val feed = list.adapter as JingXuanRvAdapter
@@ -77,26 +72,28 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun eachModuleIsDrawnByTheProviderOfItsType() {
+    fun eachModuleIsDrawnWithTheLayoutOfItsProvider() {
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle(): Lifecycle = registry
         }
         val adapter = JingXuanRvAdapter(ApiViewModel(), owner)
         val model = JingXuanModelInfo(1, "other", 1, 7, 0, "plate", "Plate", "", null)
-        val expected = mapOf(
-            JingXuanInfo.NativeAd() to HeaderProvider::class,
-            JingXuanInfo.BannerContainer(model) to BannerProvider::class,
-            JingXuanInfo.QuFengContainer(model) to QuFengProvider::class,
-            JingXuanInfo.NewContainer(model) to NewProvider::class,
-            JingXuanInfo.SubscribedArtistContainer(model) to SubscribeProvider::class,
-            JingXuanInfo.OtherPlateContainer(model) to PlayListProvider::class,
-            JingXuanInfo.NewSonglistContainer(model) to NewSongListProvider::class,
-            JingXuanInfo.TvContainer(model) to TvProvider::class
+        val layouts = linkedMapOf(
+            JingXuanInfo.NativeAd() to "item_native_ad_container",
+            JingXuanInfo.BannerContainer(model) to "item_jingxuan_banner",
+            JingXuanInfo.QuFengContainer(model) to "item_jingxuan_qufen",
+            JingXuanInfo.NewContainer(model) to "item_jingxuan_new",
+            JingXuanInfo.SubscribedArtistContainer(model) to "item_jingxuan_subscribe",
+            JingXuanInfo.OtherPlateContainer(model) to "item_jingxuan_playlist",
+            JingXuanInfo.NewSonglistContainer(model) to "item_jingxuan_playlist_new",
+            JingXuanInfo.TvContainer(model) to "item_jingxuan_tv"
         )
-        val modules = expected.keys.toList()
-        modules.forEachIndexed { position, module ->
-            assertEquals(expected[module], adapter.getItemProvider(adapter.getItemType(modules, position))!!::class)
+        adapter.setNewData(layouts.keys.toMutableList())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        layouts.values.forEachIndexed { position, layout ->
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
+            assertEquals("layout/${layout}_0", holder.itemView.tag)
         }
     }
 }

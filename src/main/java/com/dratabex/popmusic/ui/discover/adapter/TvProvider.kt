@@ -23,7 +23,7 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo.TvContainer
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.net.Resource
 import app.api.ApiFactory
-import common.dpToPx
+import app.api.ApiFactory.Companion.dpToPx
 import app.util2.TimeUtils
 import app.cache.SongPlayer
 import items.ItemTypeProvider as a_2

@@ -1,0 +1,96 @@
+package com.dratabex.popmusic.ui.list
+
+import account.AppHolder
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.api.ApiFactory
+import app.api.ApiViewModel
+import app.util2.TimeUtils
+import backend.BackendServer
+import com.dratabex.popmusic.net.Resource
+import com.dratabex.popmusic.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The library tab (MainActivity page 2) and the album/song-list detail against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        ApiFactory.baseUrl = server.url
+    }
+
+    @After
+    fun logOutAndStop() {
+        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
+        ApiFactory.headers.clear()
+        server.stop()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
+        var value: Resource<T>? = null
+        data.observeForever { value = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value!!
+    }
+
+    @Test
+    fun albumDetailLoadsTheAlbumSongsAndFillsTheHeader() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlayListDetailActivity.DetailLauncher.startByAlbum(host, 1, 1, false)
+        val detail = Robolectric.buildActivity(PlayListDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        settle()
+
+        assertEquals(listOf("Paper Boats", "Winter Letter", "Small Lamp"), detail.adapter.data.map { it.title })
+        assertEquals("Paper Boats", detail.binding.titleText.text.toString())
+        assertEquals("Ten songs written over one winter.", detail.binding.introText.text.toString())
+        assertEquals("(3)", detail.binding.includePlayAll.countText.text.toString())
+    }
+
+    @Test
+    fun libraryTabCountsFavouriteVideoSongsAndAlbumsThroughPlaylistViewModel() {
+        val api = ApiViewModel()
+        val date = TimeUtils.DATE_FORMAT.format(System.currentTimeMillis())
+        assertEquals(1, result(api.enqueue(ApiFactory.getApiService().login(1, "library-token", date))).code)
+        ApiFactory.headers["token"] = "library-token"
+        AppHolder.PermissionCheckerHolder.getInstance().apply {
+            sessionPref.setValue("library-token", AppHolder.delegatedProperties[1])
+        }
+        // Songs 1 and 4 play videos (type 1), song 2 an audio file; the tab counts type 1 only.
+        assertEquals(1, result(api.favoriteSongs(1, "1,2,4", 1, null)).code)
+        for (albumId in listOf(1, 3, 5)) {
+            assertEquals(1, result(api.enqueue(ApiFactory.getApiService().favoriteAlbum(albumId))).code)
+        }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(2, false)
+        settle()
+
+        val library = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
+        assertEquals(2, library.viewModel.value.userPlaylistCount.get())
+        assertEquals("2", library.binding.userPlaylistCountText.text.toString())
+        assertEquals("3", library.binding.saveAllText.text.toString())
+    }
+}

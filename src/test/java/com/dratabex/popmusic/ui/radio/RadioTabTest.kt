@@ -1,0 +1,98 @@
+package com.dratabex.popmusic.ui.radio
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.api.ApiFactory
+import app.player.PlayState
+import backend.BackendServer
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import playback.RadioPlayer
+import java.time.Duration
+import java.util.Calendar
+
+/** The radio tab (H1, H2) and a radio alarm that plays its station when it rings (H7, H10, H11). */
+@RunWith(RobolectricTestRunner::class)
+class RadioTabTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        ApiFactory.baseUrl = server.url
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+
+    /** Lets the backend's answers and the screens' delayed work (the 500 ms page debounce) run. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
+    }
+
+    /** Starts the main screen and taps the radio tab of the bottom bar. */
+    private fun openRadioTab(): Pair<MainActivity, RadioFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        main.findViewById<android.view.View>(R.id.bc_3).performClick()
+        settle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<RadioFragment>().single()
+    }
+
+    private fun tabTexts(radio: RadioFragment) =
+        (0 until radio.binding.tabLayout.childCount).map { (radio.binding.tabLayout.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun radioTabLoadsCategoriesAndPlaysTheFirstCategorysStations() {
+        val (_, radio) = openRadioTab()
+
+        assertEquals(listOf("News", "Music", "Talk", "Sports"), tabTexts(radio))
+        assertEquals(listOf("City News 24", "World Report"), RadioPlayer.instance.playlist.map { it.stationName })
+        assertEquals("City News 24", RadioPlayer.instance.station?.stationName)
+        assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
+        assertEquals("City News 24", radio.categoryFragments[0].binding.tvStationName.text.toString())
+    }
+
+    @Test
+    fun alarmSavedForAStationPlaysItWhenTheMinuteComes() {
+        val (main, radio) = openRadioTab()
+        // The alarm is set for the current minute and rings on the next tick; keep both in one minute.
+        val second = Calendar.getInstance().get(Calendar.SECOND)
+        if (second >= 50) Thread.sleep((61 - second) * 1000L)
+
+        radio.binding.ivClock.performClick()
+        val clock = Robolectric.buildActivity(RadioClockActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clock.mBinding.clockRow.performClick()
+        assertEquals(true, clock.isFinishing)
+
+        // Another category takes over the radio player.
+        radio.binding.tabLayout.getChildAt(1).performClick()
+        settle()
+        assertEquals("Harbour FM", RadioPlayer.instance.station?.stationName)
+
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        settle()
+
+        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .filter { it.channelId == "radio_clock_channel" }
+        assertEquals(listOf("City News 24"), notifications.map { it.extras.getCharSequence("android.text").toString() })
+        assertEquals(0, radio.binding.vpLayout.currentItem)
+        assertEquals("City News 24", RadioPlayer.instance.station?.stationName)
+        assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
+    }
+}
