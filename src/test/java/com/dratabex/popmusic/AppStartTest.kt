@@ -39,6 +39,12 @@ class AppStartTest {
 
     @Before
     fun startBackend() {
+        // Robolectric keeps a library's static state from test to test: activities that earlier
+        // tests left open would still be in the activity list the splash checks.
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val list = lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
+        val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        (list.get(instance) as MutableList<*>).clear()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
