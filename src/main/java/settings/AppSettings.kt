@@ -3,9 +3,10 @@ package settings
 import app.util2.PreferenceDelegate
 
 /**
- * State of the rating prompt that MainActivity checks on resume. needCheck is kept in memory, so
- * it is raised once per process start; the rest lives in the app's preferences. The object is
- * created on first use, which counts one launch and records the first launch time once.
+ * App-wide settings, chiefly the state of the rating prompt that MainActivity checks on resume.
+ * needCheck is kept in memory, so it is raised once per process start; the rest lives in the app's
+ * preferences. The object is created on first use, which counts one launch and records the first
+ * launch time once.
  */
 object AppSettings {
     var needCheck = true

@@ -27,6 +27,7 @@ import com.bumptech.glide.RequestManager;
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.ui.custom.EvaluateDialog;
 import com.dratabex.popmusic.ui.custom.SideBarView;
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 import com.dratabex.popmusic.ui.list.NewSongFragment;
@@ -169,5 +170,14 @@ public final class MultiCallback implements OnItemClickListener, AndRatingBar.a_
             return;
         }
         ((ArtistListBinding) fragment.getBinding()).sideBar.getHandler().removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Kind 1, the rating dialog's star bar: the dialog shows the page for the chosen number of
+     * stars.
+     */
+    @Override
+    public void onRatingChanged(AndRatingBar ratingBar, float rating, boolean fromUser) {
+        ((EvaluateDialog) target).setRating(rating);
     }
 }
