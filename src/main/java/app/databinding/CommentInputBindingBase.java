@@ -36,8 +36,8 @@ public abstract class CommentInputBindingBase extends ViewDataBinding implements
         this.container = rootLayout;
         this.loadingView = loadingView;
         this.progressView = loadingView;
-        this.btnCancel = laterButton;
-        this.btnConfirm = sendButton;
+        this.btnCancel = sendButton;
+        this.btnConfirm = laterButton;
         this.submitView = sendButton;
         this.submitButton = sendButton;
         this.submitLabel = sendLabel;
