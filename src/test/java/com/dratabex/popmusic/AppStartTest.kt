@@ -39,12 +39,7 @@ class AppStartTest {
 
     @Before
     fun startBackend() {
-        // Robolectric keeps a library's static state from test to test: activities that earlier
-        // tests left open would still be in the activity list the splash checks.
-        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        val list = lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
-        val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        (list.get(instance) as MutableList<*>).clear()
+        clearActivityList()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
@@ -91,4 +86,15 @@ class AppStartTest {
         if (view is TextView && view.text.isNotBlank()) println("$indent${view.text}")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i), "$indent  ")
     }
+}
+
+/**
+ * Robolectric keeps a library's static state from test to test: activities that earlier tests left
+ * open would still be in the activity list the splash checks.
+ */
+fun clearActivityList() {
+    val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+    val list = lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
+    val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+    (list.get(instance) as MutableList<*>).clear()
 }

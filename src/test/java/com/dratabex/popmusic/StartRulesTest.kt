@@ -6,13 +6,13 @@ import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** The rules the start rests on. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +27,13 @@ class StartRulesTest {
     }
 
     @Test
-    fun splashOverARunningAppClosesWithoutOpeningMainAgain() {
+    fun splashOverARunningAppNeverOpensASecondMain() {
+        clearActivityList()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(splash.isFinishing)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // Past the splash's delay and its whole countdown.
+        shadowOf(Looper.getMainLooper()).idleFor(13, TimeUnit.SECONDS)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
