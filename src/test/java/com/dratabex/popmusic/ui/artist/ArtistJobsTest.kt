@@ -1,0 +1,186 @@
+package com.dratabex.popmusic.ui.artist
+
+import account.AppHolder
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.api.ApiFactory
+import app.api.ApiViewModel
+import app.util2.TimeUtils
+import backend.BackendServer
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.net.Resource
+import com.dratabex.popmusic.ui.MainActivity
+import com.dratabex.popmusic.ui.discover.ArtistListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** The artist screens as a user reaches them: a row of main tab 1 opens the artist page (D6-D9, D5), the subscribed strip (D3) and the letter side bar (D2). */
+@RunWith(RobolectricTestRunner::class)
+class ArtistJobsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        ApiFactory.baseUrl = server.url
+    }
+
+    @After
+    fun logOutAndStop() {
+        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
+        ApiFactory.headers.clear()
+        server.stop()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
+        var value: Resource<T>? = null
+        data.observeForever { value = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value!!
+    }
+
+    private fun logIn() {
+        val date = TimeUtils.DATE_FORMAT.format(System.currentTimeMillis())
+        assertEquals(1, result(ApiViewModel().enqueue(ApiFactory.getApiService().login(1, "artist-token", date))).code)
+        ApiFactory.headers["token"] = "artist-token"
+        AppHolder.PermissionCheckerHolder.getInstance().apply {
+            sessionPref.setValue("artist-token", AppHolder.delegatedProperties[1])
+        }
+    }
+
+    /** Main tab 1, tap the row of "Lin Yue" (4th by name), open the artist page it starts. */
+    private fun openLinYue(): ArtistDetailActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(1, false)
+        settle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single()
+        val position = list.artistAdapter.data.indexOfFirst { (it as com.dratabex.popmusic.logic.bean.ArtistListInfo).name == "Lin Yue" }
+        val holder = list.binding.recyclerView.findViewHolderForAdapterPosition(position + list.artistAdapter.headerLayoutCount)!!
+        holder.itemView.findViewById<View>(R.id.ll_root).performClick()
+        val detail = Robolectric.buildActivity(ArtistDetailActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+        settle()
+        return detail
+    }
+
+    @Test
+    fun d6ArtistRowOpensTheArtistPageWithItsHeader() {
+        val detail = openLinYue()
+        assertEquals("Lin Yue", detail.mBinding.nameText.text.toString())
+        assertEquals("Singer-songwriter from Hangzhou, known for quiet piano ballads.", detail.mBinding.descText.text.toString())
+        assertEquals(detail.getString(R.string.artist_subscribe), detail.mBinding.subscribeText.text.toString())
+    }
+
+    @Test
+    fun d7SongsTabListsTheArtistSongsMostPlayedFirst() {
+        val songs = openLinYue().supportFragmentManager.fragments.filterIsInstance<ArtistSongFragment>().single()
+        assertEquals(listOf("Paper Boats", "Morning Lake", "Winter Letter", "Small Lamp"), songs.adapter.data.map { it.title })
+        assertEquals("(4)", songs.binding.header.countText.text.toString())
+    }
+
+    @Test
+    fun d8AlbumsTabListsTheArtistAlbumsNewestFirst() {
+        val albums = openLinYue().supportFragmentManager.fragments.filterIsInstance<ArtistAlbumFragment>().single()
+        assertEquals(listOf("Paper Boats", "Morning Lake"), albums.adapter.data.map { it.albumName })
+    }
+
+    @Test
+    fun d9ArtistInfoOpensTheDescriptionPage() {
+        val detail = openLinYue()
+        detail.mBinding.artistInfoLayout.performClick()
+        val desc = Robolectric.buildActivity(ArtistDescActivity::class.java, shadowOf(detail).nextStartedActivity)
+            .setup().get()
+        assertEquals("Lin Yue", desc.mBinding.subtitleText.text.toString())
+        assertEquals("Singer-songwriter from Hangzhou, known for quiet piano ballads.", desc.mBinding.titleText.text.toString())
+    }
+
+    @Test
+    fun d5SubscribeButtonSubscribesAndUnsubscribesTheArtist() {
+        logIn()
+        val detail = openLinYue()
+        detail.mBinding.subscribeText.performClick()
+        settle()
+        assertEquals(detail.getString(R.string.artist_subscribed), detail.mBinding.subscribeText.text.toString())
+        assertEquals(1, result(ApiViewModel().enqueue(ApiFactory.getApiService().getArtistDetail(1))).data!!.isSubscribed)
+
+        detail.mBinding.titleSubscribeText.performClick()
+        settle()
+        assertEquals(detail.getString(R.string.artist_subscribe), detail.mBinding.titleSubscribeText.text.toString())
+        assertEquals(0, result(ApiViewModel().enqueue(ApiFactory.getApiService().getArtistDetail(1))).data!!.isSubscribed)
+    }
+    @Test
+    fun d3SubscribedStripChipOpensTheArtistPage() {
+        logIn()
+        assertEquals(1, result(ApiViewModel().subscribeArtist(5)).code)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(1, false)
+        settle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single()
+        val strip = list.subscribeHeaderView!!
+        assertEquals(View.VISIBLE, strip.visibility)
+        val chips = strip.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        val chip = chips.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Mei Tang", chip.findViewById<android.widget.TextView>(R.id.tv_artist_name).text.toString())
+        chip.findViewById<View>(R.id.cl_root).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ArtistDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(5, started.getIntExtra("artistId", -1))
+    }
+
+    @Test
+    fun d2SideBarLetterScrollsTheListToThatLetter() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(1, false)
+        settle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single()
+        val bar = list.binding.sideBar
+        val rows = list.binding.recyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        val barHeight = ApiFactory.dp2px(16f) * list.letters.size + ApiFactory.dp2px(4f)
+        val letterY = bar.height / 2f - barHeight / 2 + barHeight * (list.letters.indexOf("W") + 0.5f) / list.letters.size
+        val x = bar.width - 1f
+        val lastRow = list.artistAdapter.itemCount - 1
+        assertTrue(rows.findLastCompletelyVisibleItemPosition() < lastRow)
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, letterY, 0))
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, letterY, 0))
+        settle()
+        // "Wong Ka Lok" is near the end, so the list scrolls as far as it goes: the last rows show in full.
+        assertEquals(lastRow, rows.findLastCompletelyVisibleItemPosition())
+    }
+    /** A short screen, so the eight artists of the stand-in can scroll more than five rows down. */
+    @Test
+    @Config(qualifiers = "h160dp")
+    fun d4BackToTopShowsPastRowFiveAndScrollsToTheTop() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.setCurrentItem(1, false)
+        settle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single()
+        val rows = list.binding.recyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        list.binding.recyclerView.scrollBy(0, 10_000)
+        settle()
+        assertEquals(View.VISIBLE, list.binding.emptyView.visibility)
+        list.binding.emptyView.performClick()
+        settle()
+        assertEquals(0, rows.findFirstVisibleItemPosition())
+    }
+}

@@ -1,0 +1,163 @@
+package com.dratabex.popmusic.ui.search
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.api.ApiFactory
+import backend.BackendServer
+import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.logic.bean.ArtistInfo
+import com.dratabex.popmusic.ui.MainActivity
+import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
+import com.dratabex.popmusic.ui.discover.ArtistListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ytbserver.YtbServer
+
+/** Search jobs F1 (empty input), F3 (result row), F4 (failed search), F5 (hot keywords), F6 (history), F7 (clear box). */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var ytb: YtbServer
+
+    @Before
+    fun startBackends() {
+        server = BackendServer.start(0)
+        ApiFactory.baseUrl = server.url
+        ytb = YtbServer.start(0)
+        System.setProperty("ytb.base.url", ytb.baseUrl())
+    }
+
+    @After
+    fun stopBackends() {
+        ytb.stop()
+        server.stop()
+    }
+
+    private fun settle(done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        } while (!done() && System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** showToast puts the text into its own toast view. */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_msg)?.text?.toString()
+
+    private fun openCatalogSearch(): Pair<MainActivity, SearchActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { main.supportFragmentManager.fragments.any { it is ArtistListFragment } }
+        main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single().binding.filterView.performClick()
+        return main to Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun openYtbTab(): YtbSearchFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { main.supportFragmentManager.fragments.any { it is YtbSearchFragment } }
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<YtbSearchFragment>().single()
+        // History rows stay in the LitePal database between tests: start from an empty list.
+        tab.binding.btnSearch.performClick()
+        return tab
+    }
+
+    @Test
+    fun catalogSearchRefusesAnEmptyKeyword() {
+        val (_, search) = openCatalogSearch()
+        search.binding.etSearch.setText("   ")
+        search.binding.btnSearch.performClick()
+        settle()
+        assertEquals(search.getString(R.string.search_empty_word), toastText())
+        assertEquals(View.INVISIBLE, search.binding.vpLayout.visibility)
+    }
+
+    @Test
+    fun tappingAnArtistResultOpensTheArtistPage() {
+        val (_, search) = openCatalogSearch()
+        search.binding.etSearch.setText("lin yue")
+        search.binding.btnSearch.performClick()
+        val page = { search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull { it.arguments?.getInt("scope") == 0 } }
+        settle { page()?.adapter?.data?.isNotEmpty() == true }
+
+        val adapter = page()!!.adapter
+        val row = adapter.data.indexOfLast { it is ArtistInfo }
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(search).apply { id = R.id.ll_root }, row)
+        val started = shadowOf(search).nextStartedActivity
+        assertEquals(ArtistDetailActivity::class.java.name, started.component!!.className)
+        assertEquals((adapter.data[row] as ArtistInfo).artistId, started.getIntExtra("artistId", -1))
+    }
+
+    @Test
+    fun failedYoutubeSearchShowsAToast() {
+        ytb.stop()
+        val tab = openYtbTab()
+        tab.binding.etSearch.setText("neon harbor")
+        tab.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { toastText() == tab.getString(R.string.toast_search_failed) }
+        assertEquals(tab.getString(R.string.toast_search_failed), toastText())
+        assertTrue(tab.searchAdapter.data.isEmpty())
+        ytb = YtbServer.start(0)
+    }
+
+    @Test
+    fun hotKeywordTapSearchesIt() {
+        val tab = openYtbTab()
+        settle { tab.hotAdapter.data.isNotEmpty() }
+        assertEquals(View.VISIBLE, tab.binding.hotLayout.visibility)
+        val keyword = tab.hotAdapter.data[0]
+
+        tab.hotAdapter.getOnItemChildClickListener()!!.onItemChildClick(tab.hotAdapter, View(tab.requireContext()), 0)
+        assertEquals(keyword, tab.binding.etSearch.text.toString())
+        assertEquals(listOf(keyword), tab.searchHistoryAdapter.data.map { it.search_keyword })
+    }
+
+    @Test
+    fun historyListsNewestFirstSearchesAgainAndClears() {
+        val tab = openYtbTab()
+        for (word in listOf("neon harbor", "solenne")) {
+            tab.binding.etSearch.setText(word)
+            tab.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            settle { tab.searchAdapter.data.any { it.uploaderName.lowercase() == word } }
+        }
+        assertEquals(listOf("solenne", "neon harbor"), tab.searchHistoryAdapter.data.map { it.search_keyword })
+        assertEquals(View.VISIBLE, tab.binding.tvHistoryTitle.visibility)
+
+        // Tapping a history row searches it again and moves it to the top.
+        tab.searchHistoryAdapter.getOnItemChildClickListener()!!.onItemChildClick(tab.searchHistoryAdapter, View(tab.requireContext()), 1)
+        settle { tab.searchAdapter.data.firstOrNull()?.uploaderName == "Neon Harbor" }
+        assertEquals("Neon Harbor", tab.searchAdapter.data[0].uploaderName)
+        assertEquals(listOf("neon harbor", "solenne"), tab.searchHistoryAdapter.data.map { it.search_keyword })
+
+        tab.binding.ivDeleteSearch.performClick()
+        assertTrue(tab.searchHistoryAdapter.data.isEmpty())
+        assertEquals(View.GONE, tab.binding.tvHistoryTitle.visibility)
+    }
+
+    @Test
+    fun clearingTheBoxStopsTheRunningSearch() {
+        val tab = openYtbTab()
+        tab.binding.etSearch.setText("neon harbor")
+        assertEquals(View.VISIBLE, tab.binding.ivClear.visibility)
+        tab.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        tab.binding.ivClear.performClick()
+        assertEquals("", tab.binding.etSearch.text.toString())
+        assertEquals(View.GONE, tab.binding.ivClear.visibility)
+        assertTrue(tab.searchDisposable!!.isDisposed)
+        val end = System.currentTimeMillis() + 1_500
+        settle { System.currentTimeMillis() > end }
+        assertTrue(tab.searchAdapter.data.isEmpty())
+        assertEquals(View.VISIBLE, tab.binding.defaultLayout.visibility)
+        assertEquals(View.GONE, tab.binding.rvSearch.visibility)
+    }
+}
