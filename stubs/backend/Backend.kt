@@ -119,6 +119,29 @@ class Backend(private val base: String) {
         "isFavorited" to if (u?.favSonglists?.has(l.id) == true) 1 else 0,
     )
 
+    /** type is the banner's kind; the ids of the record it opens are filled, the others stay 0. */
+    private fun bannerJson(b: Banner, u: User?): Map<String, Any?> = mapOf(
+        "type" to b.type, "bgImage" to cover("banner", "${b.type}-${b.id}"), "albumId" to 0, "artistId" to 0,
+        "songlistId" to 0, "plateId" to 0, "scope" to 1, "isFavorited" to 0,
+    ) + when (b.type) {
+        1 -> found(song(b.id), "song").let { s ->
+            val j = songJson(s, u, 0)
+            mapOf("albumId" to s.albumId, "artistId" to s.artistId, "mp3PlayUrl" to j["mp3PlayUrl"], "thumbnail" to j["thumbnail"],
+                "videoId" to s.videoId, "title" to s.name, "intro" to j["singerName"], "scope" to s.scope, "isFavorited" to j["isFavorited"])
+        }
+        2 -> found(songlist(b.id), "songlist").let { l ->
+            mapOf("songlistId" to l.id, "plateId" to (Catalog.plates.firstOrNull { l.id in it.songlistIds }?.id ?: 0),
+                "thumbnail" to songlistJson(l, u, 0)["thumbnail"], "title" to l.title, "intro" to l.intro)
+        }
+        3 -> found(album(b.id), "album").let { a ->
+            mapOf("albumId" to a.id, "artistId" to a.artistId, "thumbnail" to cover("album", a.id), "title" to a.name, "intro" to a.intro)
+        }
+        4 -> found(artist(b.id), "artist").let { a ->
+            mapOf("artistId" to a.id, "thumbnail" to cover("artist", a.id), "title" to a.name, "intro" to a.intro)
+        }
+        else -> mapOf("thumbnail" to cover("banner", "${b.type}-${b.id}"), "title" to b.title, "intro" to base + b.link)
+    }
+
     private fun ownThumbnail(p: OwnList) = p.thumbnail ?: song(p.songs.firstOrNull()?.id)?.let { songJson(it, null, 0)["thumbnail"] }
 
     private fun ownListJson(p: OwnList) = mapOf(
@@ -393,14 +416,7 @@ class Backend(private val base: String) {
                         "position" to "plate", "plateName" to (p?.name ?: m.subTitle), "subTitle" to m.subTitle,
                         "songlistId" to if (m.style2 == 3) p?.songlistIds?.first() else null)
                 }
-            "popmusic/column/v4/banner/list" -> all(if (r.int("columnId") != 1) emptyList() else
-                Catalog.songs.sortedByDescending { it.viewCount }.take(5).map { s ->
-                    val j = songJson(s, u, 0)
-                    mapOf("albumId" to s.albumId, "artistId" to s.artistId, "bgImage" to cover("banner", s.id),
-                        "mp3PlayUrl" to j["mp3PlayUrl"], "thumbnail" to j["thumbnail"], "videoId" to s.videoId, "title" to s.name,
-                        "intro" to j["singerName"], "type" to s.type, "scope" to s.scope, "isFavorited" to j["isFavorited"],
-                        "plateId" to 0, "songlistId" to 0)
-                })
+            "popmusic/column/v4/banner/list" -> all(if (r.int("columnId") != 1) emptyList() else Catalog.banners.map { bannerJson(it, u) })
             "popmusic/column/v4/jingxuan/song/list" -> newSongs(plate(r.need("plateId")), null, u)
             "popmusic/column/v4/jingxuan/changebatch/list" -> newSongs(plate(r.need("plateId")), r.int("songlistId"), u)
             "popmusic/artist/list" -> all(Catalog.artists.sortedBy { it.name }.map { artistListJson(it, u) })

@@ -16,6 +16,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
+import media.SilentWav
 
 class BackendServer private constructor(private val http: HttpServer) {
 
@@ -87,12 +88,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         return parts
     }
 
-    /** cover/NAME.png: a square in a colour of its own; audio/NAME.wav: one second of silence; upload/NAME: as uploaded. */
+    /** cover/NAME.png: a square in a colour of its own; audio/NAME.wav: see [audio]; upload/NAME: as uploaded. */
     private fun file(ex: HttpExchange, name: String) = when {
         name.startsWith("upload/") -> backend.uploads[name]?.let { send(ex, 200, "application/octet-stream", it) }
             ?: send(ex, 404, "text/plain", name.toByteArray())
         name.startsWith("cover/") && name.endsWith(".png") -> send(ex, 200, "image/png", png(name.hashCode()))
-        name.startsWith("audio/") && name.endsWith(".wav") -> send(ex, 200, "audio/wav", wav())
+        name.startsWith("audio/") && name.endsWith(".wav") -> audio(ex, name.removePrefix("audio/").removeSuffix(".wav"))
         else -> send(ex, 404, "text/plain", name.toByteArray())
     }
 
@@ -117,12 +118,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         return out.toByteArray()
     }
 
-    private fun wav(rate: Int = 8000): ByteArray {
-        val b = ByteBuffer.allocate(44 + rate).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + rate).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(rate).putInt(rate).putShort(1).putShort(8).put("data".toByteArray()).putInt(rate)
-        repeat(rate) { b.put(128.toByte()) }
-        return b.array()
+    /** song-ID: as long as the song (media.SilentWav); station-ID: a live stream, with no length. */
+    private fun audio(ex: HttpExchange, name: String) {
+        val id = name.substringAfter('-').toIntOrNull()
+        val seconds = when {
+            name.startsWith("song-") -> Catalog.songs.firstOrNull { it.id == id }?.duration
+            name.startsWith("station-") && Catalog.stations.any { it.id == id } -> -1L
+            else -> null
+        } ?: return send(ex, 404, "text/plain", name.toByteArray())
+        SilentWav.send(ex, seconds)
     }
 
     private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {

@@ -26,6 +26,9 @@ class Plate(val id: Int, val columnId: Int, val name: String, val songlistIds: L
 /** A featured module: key and style2 pick the row the app builds, plateId its content. */
 class Module(val key: String, val orderNo: Int, val plateId: Int, val style2: Int, val subTitle: String)
 
+/** A featured banner: type is its kind (1 song, 2 song list, 3 album, 4 artist, 5 link), id the record it opens. */
+class Banner(val type: Int, val id: Int, val link: String? = null, val title: String? = null)
+
 class RadioCategory(val id: Int, val name: String, val bgColor: String)
 
 class Station(val id: Int, val categoryId: Int, val name: String, val language: String, val country: String, val tags: String)
@@ -110,6 +113,7 @@ object Catalog {
         Plate(103, 1, "Genres", listOf(9, 10, 11)),
         Plate(104, 1, "Live Sessions", listOf(12)),
         Plate(105, 1, "Throwbacks", listOf(7, 8)),
+        Plate(106, 1, "Editors' Picks", listOf(9, 4, 11, 6)),
         Plate(301, 3, "Mood", listOf(3, 4, 6)),
         Plate(302, 3, "Focus", listOf(5, 7, 8)),
         Plate(401, 4, "Pop & Rock", listOf(9, 10)),
@@ -124,6 +128,12 @@ object Catalog {
         Module("qufeng", 5, 103, 2, "Find your sound"),
         Module("other", 6, 104, 4, "Watch them play"),
         Module("other", 7, 105, 3, "Songs that never left"),
+        Module("other", 8, 106, 2, "Lists we keep coming back to"),
+    )
+
+    /** A link banner opens its address, a path under the backend's base URL (here a poster it serves). */
+    val banners = listOf(
+        Banner(1, 18), Banner(2, 4), Banner(3, 5), Banner(4, 1), Banner(5, 0, "files/cover/poster-summer.png", "Summer of Songs"),
     )
 
     val radioCategories = listOf(

@@ -2,7 +2,9 @@
 // the videos it ships (title and channel must hold every word of the query, ignoring case) and
 // returns them in pages of 8 as JSON. A page that has videos carries a "continuation" that asks for
 // the next one, as YouTube's own search does; the page after the last video is empty and has none.
-// The NewPipe stand-in (org.schabi.newpipe.extractor.services.youtube) reads it.
+// The NewPipe stand-in (org.schabi.newpipe.extractor.services.youtube) reads it. /watch?v=ID sends
+// the video's media (media.SilentWav: as long as the video; a live video as a stream). Besides its
+// own videos it has those the backend's catalogue songs of type 1 play.
 // Start: YtbServer.start(port) (0 picks a free port), then point the system property "ytb.base.url"
 // at baseUrl(); or run `java ytbserver.YtbServer PORT`.
 package ytbserver;
@@ -23,6 +25,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import media.SilentWav;
 
 public final class YtbServer {
     static final int PAGE_SIZE = 8;
@@ -67,6 +71,16 @@ lsHUqJoUD_-	The Velvet Lanterns - Velvet Night (Live at Studio 9)	The Velvet Lan
 bLGViYXjU2J	The Velvet Lanterns - Paper Moon Waltz (Lyrics)	The Velvet Lanterns	UCHeVVEqZe2q	true	162	4710319	2016-01-27	false
 KtFI3OyV2dZ	The Velvet Lanterns - Paper Moon Waltz (Live at Studio 9)	The Velvet Lanterns	UCHeVVEqZe2q	true	291	3415086	2016-01-24	false
 ACNWiP3sFd6	Neon Harbor - Harbor Lights Radio 24/7 (Live)	Neon Harbor	UCu8jzPde0Ig	true	0	120000	2024-06-01	true
+pb0000001aa	Lin Yue - Paper Boats (Official Video)	Lin Yue	UCLinYue0001	true	214	982000	2023-11-02	false
+ml0000004bb	Lin Yue - Morning Lake (Official Video)	Lin Yue	UCLinYue0001	true	226	655000	2021-04-18	false
+nt0000005cc	Chen Hao - Neon Taipei (Official Video)	Chen Hao	UCChenHao002	true	201	1230000	2024-02-14	false
+hy0000008dd	Wong Ka Lok - Harbour Years (Official Video)	Wong Ka Lok	UCWongKaLok3	true	262	870000	2019-09-09	false
+sb0000010ee	Silver Tide - Static Bloom (Official Video)	Silver Tide	UCSilverTid4	true	176	760000	2024-05-20	false
+cr0000013ff	Mei Tang - City Rain (Official Video)	Mei Tang	UCMeiTang005	true	238	1010000	2022-07-01	false
+cd0000015gg	Harbor Lights - Cedar Road (Official Video)	Harbor Lights	UCHarborLig6	true	252	690000	2023-03-03	false
+ag0000018hh	Ava Stone - Afterglow (Official Video)	Ava Stone	UCAvaStone07	true	199	1450000	2024-06-28	false
+gl0000020ii	Zhou Ming - Grassland Letters (Official Video)	Zhou Ming	UCZhouMing08	true	268	380000	2020-10-10	false
+sf0000023jj	Wong Ka Lok - Star Ferry (Official Video)	Wong Ka Lok	UCWongKaLok3	true	236	444000	2019-09-09	false
             """;
 
     private final HttpServer server;
@@ -78,6 +92,7 @@ ACNWiP3sFd6	Neon Harbor - Harbor Lights Radio 24/7 (Live)	Neon Harbor	UCu8jzPde0
     public static YtbServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/results", YtbServer::search);
+        server.createContext("/watch", YtbServer::watch);
         server.start();
         return new YtbServer(server);
     }
@@ -148,6 +163,20 @@ ACNWiP3sFd6	Neon Harbor - Harbor Lights Radio 24/7 (Live)	Neon Harbor	UCu8jzPde0
             page.addProperty("continuation", String.valueOf(from + items.size()));
         }
         reply(exchange, 200, page.toString());
+    }
+
+    private static void watch(HttpExchange exchange) throws IOException {
+        String raw = exchange.getRequestURI().getRawQuery();
+        String id = raw != null && raw.startsWith("v=") ? raw.substring(2) : "";
+        for (String line : VIDEOS.split("\n")) {
+            String[] video = line.split("\t");
+            if (!video[0].equals(id)) {
+                continue;
+            }
+            SilentWav.send(exchange, Boolean.parseBoolean(video[8]) ? -1 : Long.parseLong(video[5]));
+            return;
+        }
+        reply(exchange, 404, "{\"error\":\"no such video\"}");
     }
 
     private static void reply(HttpExchange exchange, int code, String body) throws IOException {

@@ -18,8 +18,9 @@ class BatchClickListener(private val activity: BaseBatchActivity<BatchItem>, pri
             else -> {
                 when (activity.contentType) {
                     ContentType.Song -> {
-                        // Plays the whole adapter list starting at index 0, only for song content.
-                        SongPlayer.playSong(activity, activity.adapter.data as MutableList<SongInfo>, 0, true)
+                        // Queues the selected songs next, only for song content; with none selected
+                        // nothing happens, as with add and delete.
+                        SongPlayer.playSong(activity, activity.selectedSongs().ifEmpty { return }, 0, true)
                     }
 
                     else -> {}

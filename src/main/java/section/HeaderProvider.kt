@@ -9,7 +9,7 @@ import items.ItemTypeProvider
 import provider.ItemProvider
 
 /**
- * An ad row of the featured feed (JingXuanInfo.NativeAd): the ad is loaded into fl_ad_container
+ * An ad row of the featured feed (JingXuanInfo.NativeAd): a native ad is loaded into fl_ad_container
  * on the row's first bind.
  */
 class HeaderProvider : ItemProvider<ItemTypeProvider>() {
@@ -23,7 +23,7 @@ class HeaderProvider : ItemProvider<ItemTypeProvider>() {
         if (item.adPosition != helper.bindingAdapterPosition) {
             item.adPosition = helper.bindingAdapterPosition
             container.removeAllViews()
-            BannerAdLoader.load(context, container)
+            BannerAdLoader.loadNative(container)
         }
     }
 }

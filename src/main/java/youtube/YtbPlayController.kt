@@ -7,9 +7,11 @@ import app.player.PlaybackCallback
 import audio.AudioPlayer
 import com.dratabex.popmusic.logic.service.MediaPlayService
 import listener.YtbView
+import org.schabi.newpipe.extractor.ServiceList
 
 /**
- * The YouTube engine: plays a video by its id on the media engine and owns the view the video is
+ * The YouTube engine: plays a video by its id (opening its watch URL on YouTube, whose media gives
+ * its length) on the media engine and owns the view the video is
  * shown in, which [attachTo] moves between the play bars and the detail screen. Positions are in
  * ms, seekTo takes seconds. While [playStateListener] forbids playing (an ad is on screen), a play
  * request waits in [callback] until it is allowed again.
@@ -48,7 +50,7 @@ class YtbPlayController(
 
     override fun prepare(url: String?) {
         callback = null
-        engine.prepare(url)
+        engine.prepare("${ServiceList.YouTube.baseUrl}/watch?v=$url")
     }
 
     override fun play(): Boolean {

@@ -1,13 +1,18 @@
 // Stand-in for MultipleStatusView (com.classic.common), which no registry serves: a layout that shows
 // its inflated content, or in its place a loading, empty or error view (a tap on the error view retries).
+// The empty view is the layout of the app:emptyView attribute, if set.
 package com.classic.common;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.dratabex.cnmusic.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +23,7 @@ public class MultipleStatusView extends RelativeLayout {
     private View emptyView;
     private View errorView;
     private OnClickListener onRetryClickListener;
+    private final int emptyLayout;
 
     public MultipleStatusView(Context context) {
         this(context, null);
@@ -29,6 +35,9 @@ public class MultipleStatusView extends RelativeLayout {
 
     public MultipleStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MultipleStatusView, defStyleAttr, 0);
+        emptyLayout = array.getResourceId(R.styleable.MultipleStatusView_emptyView, View.NO_ID);
+        array.recycle();
     }
 
     @Override
@@ -50,7 +59,8 @@ public class MultipleStatusView extends RelativeLayout {
 
     public final void showEmpty() {
         if (emptyView == null) {
-            emptyView = addStatusView(textView("Nothing here"));
+            emptyView = addStatusView(emptyLayout != View.NO_ID
+                    ? LayoutInflater.from(getContext()).inflate(emptyLayout, this, false) : textView("Nothing here"));
         }
         showOnly(emptyView);
     }

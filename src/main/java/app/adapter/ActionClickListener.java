@@ -89,7 +89,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // Remove every queued song equal to the clicked one from the queue of this type
                                     int index = 0;
                                     if (type == 1) {
-                                        for (Object song : PlayerRegistry.youtubePlayer.getPlaylist()) {
+                                        for (java.util.Iterator<SongInfo> songs = PlayerRegistry.youtubePlayer.getPlaylist().iterator(); songs.hasNext(); ) {
+                                            Object song = songs.next();
                                             int next = index + 1;
                                             // The index turns negative only on int overflow.
                                             // throwIndexOverflow always throws, so the following
@@ -99,19 +100,20 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
                                             if (((SongInfo) song).hashCode() == hashCode) {
-                                                PlayerRegistry.youtubePlayer.getPlaylist().remove(index);
+                                                songs.remove();
                                             }
                                             index = next;
                                         }
                                     } else if (type == 2) {
-                                        for (Object song : PlayerRegistry.localSongPlayer.getPlaylist()) {
+                                        for (java.util.Iterator<SongInfo> songs = PlayerRegistry.localSongPlayer.getPlaylist().iterator(); songs.hasNext(); ) {
+                                            Object song = songs.next();
                                             int next = index + 1;
                                             if (index < 0) {
                                                 CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             if (((SongInfo) song).hashCode() == hashCode) {
-                                                PlayerRegistry.localSongPlayer.getPlaylist().remove(index);
+                                                songs.remove();
                                             }
                                             index = next;
                                         }

@@ -92,7 +92,7 @@ object InterstitialAdManager {
                         instance.onDismissCallback = onDismiss
                         // In these cases onDismiss runs at once and is cleared, and nothing is
                         // shown.
-                        if (instance.autoReload || instance.interstitialAd == null || activity.isFinishing || activity.isDestroyed || activity !is BaseActivity<*>) {
+                        if (instance.interstitialAd == null || activity.isFinishing || activity.isDestroyed || activity !is BaseActivity<*>) {
                             instance.onDismissCallback?.invoke()
                             instance.onDismissCallback = null
                         } else {

@@ -17,6 +17,8 @@ public abstract class PlayListHeaderBaseBinding extends ViewDataBinding implemen
 
   public final ImageView playAllBtn;
 
+  public final LinearLayout btnPlayAll;
+
   public final LinearLayout playAllButton;
 
   public final ImageView sortButton;
@@ -44,6 +46,7 @@ public abstract class PlayListHeaderBaseBinding extends ViewDataBinding implemen
     this.playAllLayout = playAllLayout;
     this.playAllView = this.playAllLayout;
     this.playAllBtn = this.batchIcon;
+    this.btnPlayAll = this.playAllLayout;
     this.playAllButton = this.playAllLayout;
     this.sortButton = this.batchIcon;
     this.headerContainer = rootLayout;

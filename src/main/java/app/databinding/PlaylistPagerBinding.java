@@ -42,7 +42,7 @@ public final  class PlaylistPagerBinding extends AbstractViewPagerBinding {
     private PlaylistPagerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, (FrameLayout) bindings[5], (ImageView) bindings[1],
-                (TextView) bindings[3], (TextView) bindings[2], (ViewPager2) bindings[4]);
+                (TextView) bindings[2], (TextView) bindings[3], (ViewPager2) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

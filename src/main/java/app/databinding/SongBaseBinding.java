@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dratabex.cnmusic.R;
-
 /**
  * Base of the song menu dialog: header (video or music cover, title, info, video tag) and the
- * play, play-next, add-to-playlist, artist, album and share items. The report item is looked up by
- * id.
+ * add-to-playlist, album and artist items. The play row is playNextItem, the play-next row
+ * shareItem and the share row reportItem.
  */
 public abstract class SongBaseBinding extends ViewDataBinding {
     public final ImageView ivCoverVideo;
@@ -21,7 +19,6 @@ public abstract class SongBaseBinding extends ViewDataBinding {
     public final TextView addToPlaylistItem;
     public final TextView albumItem;
     public final TextView tvInfo;
-    public final TextView playItem;
     public final TextView playNextItem;
     public final TextView shareItem;
     public final TextView artistItem;
@@ -31,7 +28,7 @@ public abstract class SongBaseBinding extends ViewDataBinding {
 
     public SongBaseBinding(Object bindingComponent, View root, ImageView ivCoverVideo, ImageView ivCoverMusic,
             LinearLayout mboundView0, TextView addToPlaylistItem, TextView albumItem, TextView tvInfo,
-            TextView playItem, TextView playNextItem, TextView shareItem, TextView artistItem, TextView tvTitle,
+            TextView playNextItem, TextView shareItem, TextView reportItem, TextView artistItem, TextView tvTitle,
             TextView videoTag) {
         super(bindingComponent, root, 0);
         this.ivCoverVideo = ivCoverVideo;
@@ -40,12 +37,11 @@ public abstract class SongBaseBinding extends ViewDataBinding {
         this.addToPlaylistItem = addToPlaylistItem;
         this.albumItem = albumItem;
         this.tvInfo = tvInfo;
-        this.playItem = playItem;
         this.playNextItem = playNextItem;
         this.shareItem = shareItem;
         this.artistItem = artistItem;
         this.tvTitle = tvTitle;
         this.videoTag = videoTag;
-        this.reportItem = root.findViewById(R.id.tv_report);
+        this.reportItem = reportItem;
     }
 }

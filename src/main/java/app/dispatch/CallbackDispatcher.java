@@ -60,7 +60,7 @@ import batch.BatchItem;
 import app.cache.SongPlayer;
 import app.cache.WeakCache;
 import app.discover.callbacks.ArtistListScrollToPosition;
-import app.view.ViewHelper;
+import app.support.Preconditions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     menuDialogFragment.show(artistAlbumFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                 }
 
-                ViewHelper.logItemClick("ArtistAlbumFragment", item, itemView);
+                Preconditions.logClick("ArtistAlbumFragment", item, itemView);
                 break;
             case 2:
                 BaseBatchActivity batchActivity = (BaseBatchActivity)this.target;
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     batchActivity.toggleSelect(position);
                 }
 
-                ViewHelper.logItemClick(batchActivity.getClass().getSimpleName(), batchActivity.getAdapter().getData().get(position), itemView);
+                Preconditions.logClick(batchActivity.getClass().getSimpleName(), batchActivity.getAdapter().getData().get(position), itemView);
                 break;
             case 3:
                 MusicCommentDialog commentDialog = (MusicCommentDialog)this.target;
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     menuDialogFragment2.show(newAlbumFragment.getChildFragmentManager(), "AlbumMenuDialogFragment");
                 }
 
-                ViewHelper.logItemClick("NewAlbumFragment", item2, itemView);
+                Preconditions.logClick("NewAlbumFragment", item2, itemView);
                 break;
             case 6:
                 PlayListDetailActivity playListDetailActivity = (PlayListDetailActivity)this.target;
@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     SongPlayer.playSong(playListDetailActivity, playListDetailActivity.getAdapter().getData(), position, false, true);
                 }
 
-                ViewHelper.logItemClick("PlayListDetailActivity", songInfo, itemView);
+                Preconditions.logClick("PlayListDetailActivity", songInfo, itemView);
                 break;
             case 7:
                 PlayListFragment playListFragment = (PlayListFragment)this.target;
@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
                 SongListInfo songListInfo = playListFragment.getRecentAdapter().getData().get(position);
                 UserPlaylistDetailActivity.Starter.start(playListFragment.requireContext(), songListInfo.getSonglistId());
-                ViewHelper.logItemClick("PlayListFragment", songListInfo, itemView);
+                Preconditions.logClick("PlayListFragment", songListInfo, itemView);
                 break;
             case 8:
                 TvListActivity tvListActivity = (TvListActivity)this.target;
@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
                 SongInfo songInfo2 = tvListActivity.getAdapter().getData().get(position);
                 SongPlayer.playSong(tvListActivity, tvListActivity.getAdapter().getData(), position, false, true);
-                ViewHelper.logItemClick("TvListActivity", songInfo2, itemView);
+                Preconditions.logClick("TvListActivity", songInfo2, itemView);
                 break;
             case 10:
                 RadioClockListActivity radioClockListActivity = (RadioClockListActivity)this.target;
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     }
                 }
 
-                ViewHelper.logItemClick("RadioClockListActivity", radioClockDB, itemView);
+                Preconditions.logClick("RadioClockListActivity", radioClockDB, itemView);
                 break;
             case 11:
                 RadioCountdownListActivity radioCountdownListActivity = (RadioCountdownListActivity)this.target;
@@ -438,7 +438,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     }
                 }
 
-                ViewHelper.logItemClick("RadioCountdownListActivity", radioCountdownDB, itemView);
+                Preconditions.logClick("RadioCountdownListActivity", radioCountdownDB, itemView);
                 break;
             case 12:
                 RadioFragment radioFragment = (RadioFragment)this.target;
@@ -457,7 +457,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     }
                 }
 
-                ViewHelper.logItemClick("RadioFragment", radioFragment.getRadioListDialog().getAdapter().getData().get(position), itemView);
+                Preconditions.logClick("RadioFragment", radioFragment.getRadioListDialog().getAdapter().getData().get(position), itemView);
                 break;
             case 13:
                 RadioPlayActivity radioPlayActivity = (RadioPlayActivity)this.target;
@@ -469,7 +469,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     radioPlayer.playIndex(position);
                 }
 
-                ViewHelper.logItemClick("RadioPlayActivity", radioPlayActivity.getListDialog().getAdapter().getData().get(position), itemView);
+                Preconditions.logClick("RadioPlayActivity", radioPlayActivity.getListDialog().getAdapter().getData().get(position), itemView);
                 break;
             case 14:
                 SubscribeArtistListActivity subscribeArtistListActivity = (SubscribeArtistListActivity)this.target;
@@ -504,7 +504,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     }
                 }
 
-                ViewHelper.logItemClick("SubscribeArtistListActivity", info, itemView);
+                Preconditions.logClick("SubscribeArtistListActivity", info, itemView);
                 break;
             case 15:
                 UserLikeRadioFragment likeRadioFragment = (UserLikeRadioFragment)this.target;
@@ -516,7 +516,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                 WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
                 Context context = likeRadioFragment.requireContext();
                 context.startActivity(new Intent(context, RadioPlayActivity.class));
-                ViewHelper.logItemClick("UserLikeRadioFragment", likeRadioFragment.getAdapter().getData().get(position), itemView);
+                Preconditions.logClick("UserLikeRadioFragment", likeRadioFragment.getAdapter().getData().get(position), itemView);
                 break;
             case 16:
                 UserLikeSongFragment likeSongFragment = (UserLikeSongFragment)this.target;
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     SongPlayer.playSong(likeSongFragment.requireActivity(), likeSongFragment.getAdapter().getData(), position, false, true);
                 }
 
-                ViewHelper.logItemClick("UserLikeSongFragment", songInfo3, itemView);
+                Preconditions.logClick("UserLikeSongFragment", songInfo3, itemView);
                 break;
             // Every kind not listed above is handled as a user playlist song list.
             default:
@@ -567,7 +567,7 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                     SongPlayer.playSong(songListFragment.requireActivity(), songListFragment.getAdapter().getData(), position, false, true);
                 }
 
-                ViewHelper.logItemClick("UserPlaylistSongListFragment", songInfo4, itemView);
+                Preconditions.logClick("UserPlaylistSongListFragment", songInfo4, itemView);
                 break;
         }
 

@@ -50,8 +50,9 @@ import app.tasks.TaskContinuation
 import app.tasks.TaskSuccessListener
 import app.ui.listener.ActionDispatcher
 import app.ui.listener.ItemClickHandler
+import app.adapter.ActionClickListener
 import app.util.isDialogShowing
-import app.view.ViewHelper
+import app.support.Preconditions
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ArtistInfo
@@ -275,7 +276,7 @@ class CallbackDispatcher(
     /**
      * Dispatches child clicks by kind: 1 ArtistSongFragment, 2 ArtistListFragment, 3
      * PlateListFragment, 5 QufenListActivity, 7 PlaylistAddActivity, 9 SearchResultFragment, 10
-     * UserFragment, 11 UserLikeAlbumFragment. Any other kind, including 4, 6 and 8, reaches the
+     * UserFragment, 11 UserLikeAlbumFragment, 6 PlayQueuedFragment. Any other kind (4, 8) reaches the
      * else branch and needs a UserPlaylistFragment target. `position` indexes the adapter items
      * directly, so a stale position throws.
      */
@@ -315,7 +316,7 @@ class CallbackDispatcher(
                 }
                 // Logs for every clicked child view in this branch, whether or not its id was
                 // handled.
-                ViewHelper.logItemClick("ArtistSongFragment", info, view)
+                Preconditions.logClick("ArtistSongFragment", info, view)
             }
             2 -> {
                 val fragment = target as ArtistListFragment
@@ -354,7 +355,7 @@ class CallbackDispatcher(
                         }
                     }
                 }
-                ViewHelper.logItemClick("ArtistListFragment", info, view)
+                Preconditions.logClick("ArtistListFragment", info, view)
             }
             3 -> {
                 val fragment = target as PlateListFragment
@@ -380,7 +381,7 @@ class CallbackDispatcher(
                                     item.bgColor,
                                 ),
                             )
-                            ViewHelper.logItemClick("PlateListFragment", item, view)
+                            Preconditions.logClick("PlateListFragment", item, view)
                         }
                     }
                     R.id.tv_watch_all -> {
@@ -423,7 +424,7 @@ class CallbackDispatcher(
                         dialog.show(activity.supportFragmentManager, "PlaylistMenuDialogFragment")
                     }
                 }
-                ViewHelper.logItemClick("QufenListActivity", item, view)
+                Preconditions.logClick("QufenListActivity", item, view)
             }
             7 -> {
                 val activity = target as PlaylistAddActivity
@@ -458,7 +459,7 @@ class CallbackDispatcher(
                         Color.parseColor("#DEFFFFFF"),
                     )
                 }
-                ViewHelper.logItemClick("PlaylistAddActivity", item, view)
+                Preconditions.logClick("PlaylistAddActivity", item, view)
             }
             9 -> {
                 val activity = target as SearchResultFragment
@@ -584,14 +585,14 @@ class CallbackDispatcher(
                     }
                 }
                 // Logs the raw item for every view type, column titles included.
-                ViewHelper.logItemClick("SearchResultFragment", item, view)
+                Preconditions.logClick("SearchResultFragment", item, view)
             }
             10 -> {
                 val activity = target as UserFragment
                 val i = UserFragment.DEFAULT_VALUE
                 val item = activity.savedPlaylistAdapter.data[position]
                 PlayListDetailActivity.DetailLauncher.startBySongList(activity.requireActivity(), item.songlistId, isAd = true)
-                ViewHelper.logItemClick("UserFragment", item, view)
+                Preconditions.logClick("UserFragment", item, view)
             }
             11 -> {
                 val activity = target as UserLikeAlbumFragment
@@ -602,8 +603,9 @@ class CallbackDispatcher(
                     item.artistId,
                     true,
                 )
-                ViewHelper.logItemClick("UserLikeAlbumFragment", item, view)
+                Preconditions.logClick("UserLikeAlbumFragment", item, view)
             }
+            6 -> ActionClickListener(adapter.recyclerView.getChildViewHolder(view), 0, adapter).onClick(view)
             else -> {
                 val activity = target as UserPlaylistFragment
                 val tag = UserPlaylistFragment.DEFAULT_TYPE
@@ -626,7 +628,7 @@ class CallbackDispatcher(
                         )
                     }
                 }
-                ViewHelper.logItemClick("UserPlaylistFragment", item, view)
+                Preconditions.logClick("UserPlaylistFragment", item, view)
             }
         }
     }

@@ -126,14 +126,17 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
     }
 
     fun insertItems(index: Int, dataList: List<T>) {
-        // Existing copies of the inserted items are removed first, so index applies to the
-        // shortened list and must not exceed its size.
+        // Existing copies of the inserted items are removed first; index moves back past each copy
+        // removed before it and stays inside the queue, and currentIndex follows the current item.
+        var at = index
         dataList.forEach {
             if (playlist.contains(it)) {
+                if (playlist.indexOf(it) < at) at--
                 playlist.remove(it)
             }
         }
-        this.playlist.addAll(index, dataList)
+        this.playlist.addAll(at.coerceAtMost(playlist.size), dataList)
+        currentIndex = playlist.indexOf(currentItem)
         // The tail beyond maxQueueSize is dropped. For example, 990 queued plus 20 new items
         // leaves 1000, and the last 10 are lost.
         if (this.playlist.size > maxQueueSize) {
@@ -310,6 +313,7 @@ abstract class PlaylistPlayer<T : MusicItem> : PlaybackCallback {
             }
 
             1 -> {
+                MusicApp.mediaPlayService?.pauseOtherPlayers(player)
                 if (player != null) {
                     if (player!!.play()) {
                         // Set only when play() reports success.

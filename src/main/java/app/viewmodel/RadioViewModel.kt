@@ -9,8 +9,9 @@ import com.google.gson.Gson
 /**
  * The radio tab's state, shared by RadioFragment and its RadioCategoryFragment pages: each
  * category's stations and remembered station by category id, the page that owns the radio queue
- * (by its hashCode) and that page's entry. The callers read some members under a second name
- * (categories, categoryMap; ownerHash, selectedFragmentHash; categoryLiveData, currentCategory).
+ * (by its hashCode), the page last selected in the pager and that page's entry. The callers read
+ * some members under a second name (categories, categoryMap; ownerHash; categoryLiveData,
+ * currentCategory).
  */
 class RadioViewModel : ViewModel() {
 
@@ -27,7 +28,8 @@ class RadioViewModel : ViewModel() {
 
     var ownerHash by ::currentCategoryId
 
-    var selectedFragmentHash by ::currentCategoryId
+    /** The hashCode of the category page last selected in the pager (its background and sort row). */
+    var selectedFragmentHash = -1
 
     @JvmField
     val categoryStationsLiveData = MutableLiveData<CategoryStationDataInfo>()

@@ -24,7 +24,7 @@ import sync.SyncGuard;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import transport.TaskContext;
-import app.view.ViewHelper;
+import app.support.Preconditions;
 import video.VideoDimensions;
 
 import com.dratabex.popmusic.logic.bean.ArtistListInfo;
@@ -62,7 +62,7 @@ public final class ActionListener implements
                 ArtistListFragment.SubscribeAdapter subscribeAdapter = (ArtistListFragment.SubscribeAdapter) payload;
                 ArtistListFragment fg = (ArtistListFragment) owner;
                 ArtistDetailActivity.Launcher.start(fg.requireContext(), ((ArtistListInfo) subscribeAdapter.getData().get(position)).getArtistId());
-                ViewHelper.logItemClick("ArtistListFragment", subscribeAdapter.getData().get(position), view);
+                Preconditions.logClick("ArtistListFragment", subscribeAdapter.getData().get(position), view);
                 break;
             case 1:
                 NewSongListProvider.ItemAdapter itemAdapter = (NewSongListProvider.ItemAdapter) owner;
@@ -80,7 +80,7 @@ public final class ActionListener implements
                     new NewPlaylistRecordDB(0L, song.getSonglistId(), System.currentTimeMillis()).save();
                 }
 
-                ViewHelper.logItemClick(NewSongListProvider.class.getSimpleName(), itemAdapter.getData().get(position), view);
+                Preconditions.logClick(NewSongListProvider.class.getSimpleName(), itemAdapter.getData().get(position), view);
                 break;
             case 2:
                 PlayListProvider.ItemAdapter adapter2 = (PlayListProvider.ItemAdapter) owner;
@@ -88,7 +88,7 @@ public final class ActionListener implements
 
                 PlayListDetailActivity.DetailLauncher.startBySongList((Activity) provider2.getContext(),
                         ((SongListInfo) adapter2.getData().get(position)).getSonglistId(), null, true);
-                ViewHelper.logItemClick(PlayListProvider.class.getSimpleName(), (SongListInfo) adapter2.getData().get(position), view);
+                Preconditions.logClick(PlayListProvider.class.getSimpleName(), (SongListInfo) adapter2.getData().get(position), view);
                 break;
             default:
                 SubscribeProvider.SubscribeAdapter subscribeAdapter2 = (SubscribeProvider.SubscribeAdapter) payload;
@@ -96,7 +96,7 @@ public final class ActionListener implements
                 SubscribeProvider pro = (SubscribeProvider) owner;
 
                 ArtistDetailActivity.Launcher.start(pro.getContext(), ((ArtistListInfo) subscribeAdapter2.getData().get(position)).getArtistId());
-                ViewHelper.logItemClick(SubscribeProvider.class.getSimpleName(), subscribeAdapter2.getData().get(position), view);
+                Preconditions.logClick(SubscribeProvider.class.getSimpleName(), subscribeAdapter2.getData().get(position), view);
 
         }
     }

@@ -2,6 +2,7 @@ package app.discover.callbacks
 
 import com.dratabex.popmusic.logic.bean.DiscoverColumnBgInfo
 import com.dratabex.popmusic.net.Resource
+import com.dratabex.popmusic.ui.discover.DiscoverFragment
 import com.dratabex.popmusic.ui.discover.PlateListFragment
 
 class PlateBackgroundBinder(
@@ -13,6 +14,8 @@ class PlateBackgroundBinder(
             val bgImage = res.data!!.bgImage
 
             fragment.pendingQuery = bgImage
+            // The page may already be shown, with onResume/onHiddenChanged run before this answer.
+            if (!fragment.isHidden) (fragment.requireParentFragment() as DiscoverFragment).viewModel.pageTitle.value = bgImage
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.databinding.TabBindingBase;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.dratabex.popmusic.ui.MainActivity;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.user.UserLikeSongFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
@@ -70,9 +71,9 @@ public final class DiscoverObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DslTabLayout dslTabLayout = ((TabBindingBase) fragment.getBinding()).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(dslTabLayout, "mBinding.tabLayout");
-                // The incoming value is ignored. Every change makes the same call with tab 1, true
-                // and false.
-                dslTabLayout.setCurrentItem(1, true, false);
+                // The incoming value is ignored. Every change selects main tab 1, the artist list,
+                // through the bottom bar.
+                ((MainActivity) fragment.requireActivity()).getBinding().bottomNavigationView.selectTab(1);
                 break;
         }
     }

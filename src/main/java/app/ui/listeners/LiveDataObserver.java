@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
+import app.databinding.RadioPlayerBaseBinding;
+import app.ui.radio.RadioCategoryClickRunnable;
 import com.dratabex.popmusic.logic.bean.CategoryStationDataInfo;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 import com.dratabex.popmusic.ui.radio.RadioCategoryFragment;
@@ -84,8 +86,9 @@ public final class LiveDataObserver implements Observer {
                 int i7 = RadioFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(radioFragment, "this$0");
                 Intrinsics.checkNotNullParameter(specifiedData, "specifiedData");
+                radioFragment.requestedStation = specifiedData;
                 // Categories are searched in the map's iteration order. If the station is found in
-                // none of them, nothing is changed.
+                // none of them, it stays requested until RadioCategoryFragment loads more stations.
                 Iterator it = radioFragment.getViewModel().categoryMap.entrySet().iterator();
                 // stops at the first category that holds the station
                 search:
@@ -101,9 +104,9 @@ public final class LiveDataObserver implements Observer {
                                 // Map keys are read as Number, so every key must be numeric.
                                 int intValue = ((Number) entry.getKey()).intValue();
                                 radioFragment.currentCategoryId = intValue;
-                                // The station id is set on currentCategory's value, not on the
-                                // matched entry's value.
-                                Object value = radioFragment.getViewModel().currentCategory.getValue();
+                                radioFragment.requestedStation = null;
+                                // The station id is set on the matched entry's value.
+                                Object value = entry.getValue();
                                 Intrinsics.checkNotNull(value);
                                 ((CategoryStationDataInfo) value).setCurrentStationId(radioStationInfo.getStationId());
                                 // There may be no fragment for this category id. In that case only
@@ -116,6 +119,12 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 // The scroll runs whether or not a category fragment exists.
                                 radioFragment.scrollToCurrentCategory(radioFragment.categoryList);
+                                // Posted after the scroll: the page is selected anew and plays the
+                                // station, also when it was the selected page already.
+                                if (radioCategoryFragment != null) {
+                                    radioFragment.getViewModel().setSelectedFragmentHash(-1);
+                                    ((RadioPlayerBaseBinding) radioFragment.getBinding()).vpLayout.post(new RadioCategoryClickRunnable(radioFragment.categoryFragments.indexOf(radioCategoryFragment), 0, radioFragment));
+                                }
                                 // The labelled break exits both loops after the first match.
                                 break search;
                             }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import app.view.ViewHelper;
+import app.support.Preconditions;
 
 /**
  * Drives the title bar fade on the user page scroll, and opens a created playlist when it is
@@ -79,6 +79,6 @@ public final class UserScrollListener implements NestedScrollView.OnScrollChange
         int i3 = UserPlaylistDetailActivity.DEFAULT_VALUE;
         UserPlaylistDetailActivity.Starter.start(fragment.requireContext(), item.getSonglistId());
         // The click is tracked after the detail screen has been started.
-        ViewHelper.logItemClick("UserFragment", item, itemView);
+        Preconditions.logClick("UserFragment", item, itemView);
     }
 }

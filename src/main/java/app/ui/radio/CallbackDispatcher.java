@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewHelper;
+import app.support.Preconditions;
 
 /**
  * kind only selects the apply branch; d() and onItemChildClick() cast the three args to their own fixed types
@@ -158,6 +158,6 @@ public final class CallbackDispatcher implements OnItemChildClickListener, z5.b_
         timeAdapter.selectedPosition = position;
         ((RadioTimeBaseBinding) radioCountdownActivity.getBinding()).timePicker.setDefaultValue(list.get(position));
         adapter.notifyDataSetChanged();
-        ViewHelper.logItemClick("RadioCountdownActivity", adapter.getData().get(position), itemView);
+        Preconditions.logClick("RadioCountdownActivity", adapter.getData().get(position), itemView);
     }
 }

@@ -18,7 +18,9 @@ class DeleteClockAction(
         activity.selectedIds.forEach { id ->
             LitePal.delete(RadioClockDB::class.java, id.toLong())
         }
+        activity.selectedIds.clear()
         activity.loadClocks()
+        activity.updateSelectionTitle()
         showToast(activity.getString(R.string.toast_delete_success))
         dialog.dismiss()
     }

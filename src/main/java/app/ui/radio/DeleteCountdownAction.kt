@@ -18,7 +18,9 @@ class DeleteCountdownAction(
         activity.selectedIds.forEach { id ->
             LitePal.delete(RadioCountdownDB::class.java, id.toLong())
         }
+        activity.selectedIds.clear()
         activity.loadCountdowns()
+        activity.updateSelectionUi()
         showToast(activity.getString(R.string.toast_delete_success))
         dialog.dismiss()
     }

@@ -14,6 +14,7 @@ import app.ads.AdConfig
 import app.ads.AdInitListener
 import app.lambda.ConsumerAdapter
 import app.lambda.ThrowableIgnoringLambda
+import app.listener.FloatWindowObserver
 import app.listener.ServiceRegistry
 import app.ui.click.AppServices
 import app.util2.PreferenceDelegate
@@ -76,6 +77,7 @@ class MusicApp : Application() {
         AppServices.serviceRegistry = ServiceRegistry()
         // 注册广告sdk
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdConfigInitObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(FloatWindowObserver())
         val config = PAGConfig.Builder().appId(AdConfig.adSlotId)
             .appIcon(R.mipmap.ic_launcher)
             .debugLog(true)

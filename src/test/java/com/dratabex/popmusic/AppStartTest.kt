@@ -62,7 +62,8 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(MusicApp.mediaPlayService)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        // At 2 s the splash shows the cached app-open ad, which closes itself after its 5-s countdown.
+        shadowOf(Looper.getMainLooper()).idleFor(8, TimeUnit.SECONDS)
         settle()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)

@@ -103,6 +103,9 @@ class MainActivity : BaseActivity<MainBindingBase>() {
                 // 将 JSON 字符串解析为 RadioStationInfo 对象
                 val radioStationInfo =
                   Gson().fromJson(it, RadioStationInfo::class.java)
+                // Opens the radio tab (the sixth), where RadioFragment plays the station.
+                mBinding.bottomNavigationView.selectedIndex = 5
+                mBinding.bottomNavigationView.selectTab(5)
                 //发出post，
                 LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY")
                   .post(radioStationInfo)

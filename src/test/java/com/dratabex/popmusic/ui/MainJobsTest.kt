@@ -6,21 +6,31 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager2.widget.ViewPager2
+import ads.AppOpenAdManager
 import app.api.ApiFactory
 import backend.BackendServer
 import backend.Catalog
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.clearActivityList
 import com.dratabex.popmusic.logic.service.MyFirebaseMessagingService
+import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
+import com.dratabex.popmusic.ui.artist.ArtistSongFragment
 import com.dratabex.popmusic.ui.custom.BottomNavigationView
+import com.dratabex.popmusic.ui.custom.HomeBackDialogFragment
+import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 import com.dratabex.popmusic.ui.play.PlayDetailActivity
+import com.dratabex.popmusic.ui.splash.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
-import com.dratabex.popmusic.logic.bean.RadioStationInfo
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dratabex.popmusic.ui.radio.RadioFragment
+import app.player.PlayState
+import playback.RadioPlayer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import android.widget.TextView
@@ -28,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.telephony.TelephonyManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** Main screen jobs of issue 12 (shared/JOBS.md A5–A20), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +58,28 @@ class MainJobsTest {
     @Before
     fun startBackend() {
         clearActivityList()
+        resetAds()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
 
     @After
-    fun stopBackend() = server.stop()
+    fun stopBackend() {
+        server.stop()
+        resetAds()
+    }
+
+    /**
+     * Robolectric keeps the ad managers and the process lifecycle from test to test: no ad held,
+     * loading or on screen, and no activity counted as started, so the next activity starts the app
+     * without an app-open ad.
+     */
+    private fun resetAds() {
+        AppOpenAdManager.instance.apply { appOpenAd = null; isLoading = false; isShowingAd = false; loadCallback = null }
+        ads.InterstitialAdManager.instance.apply { interstitialAd = null; isLoading = false; isShowing = false }
+        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to false, "mStopSent" to false))
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
+    }
 
     /** Lets the main looper run the work that the backend's answers post to it. */
     private fun settle() {
@@ -125,29 +154,115 @@ class MainJobsTest {
         assertEquals("New songs", shadowOf(posted[0]).contentTitle)
     }
 
+    /** The first visible text view under [root] whose text matches [text]: what the user sees and taps. */
+    private fun shown(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.matches(Regex(text))) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Main tab 1, tap the first artist's row. */
+    private fun tapFirstArtist(main: MainActivity) {
+        main.mBinding.viewPager.setCurrentItem(1, false)
+        settle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<ArtistListFragment>().single()
+        list.binding.recyclerView.findViewHolderForAdapterPosition(list.artistAdapter.headerLayoutCount)!!
+            .itemView.findViewById<View>(R.id.ll_root).performClick()
+    }
+
     @Test
     fun interstitialRunsTheActionAndReportsUsage() {
         val main = open()
-        var ran = false
-        app.ads.InterstitialAdManager.showAd(main, "music_click") { ran = true }
+        tapFirstArtist(main)
+        val artist = Robolectric.buildActivity(ArtistDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
-        assertTrue(ran)
+        val playAll = artist.supportFragmentManager.fragments.filterIsInstance<ArtistSongFragment>().single().binding.header.playAllButton
+        playAll.performClick()
+        settle()
+        // The interstitial covers the page and the songs wait for it to close.
+        assertNull(shadowOf(artist).nextStartedActivity)
+        shown(artist.window.decorView, "Close")!!.performClick()
+        assertEquals(PlayDetailActivity::class.java.name, shadowOf(artist).nextStartedActivity.component!!.className)
         assertTrue(backendList("events").any { (it as Map<*, *>)["event"] == "ad_can_show" })
+        // Within two minutes of that ad a second "play all" plays at once.
+        playAll.performClick()
+        settle()
+        assertNull(shown(artist.window.decorView, "Close"))
+        assertEquals(PlayDetailActivity::class.java.name, shadowOf(artist).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun bannerFillsTheAdSlot() {
-        val main = open()
-        assertTrue(main.findViewById<FrameLayout>(R.id.fl_ad_container).childCount > 0)
+        val main = open("dratabex://popmusic:1001/playlistDetail?playlistId=7")
+        val detail = Robolectric.buildActivity(PlayListDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        for (slot in listOf(main.findViewById<View>(R.id.fl_ad_container), detail.findViewById(R.id.fl_ad_container))) {
+            assertNotNull(shown(slot, "Ad"))
+            assertNull(shown(slot, "Loading ad…"))
+        }
     }
 
     @Test
-    fun radioAlarmDeepLinkAsksForTheStation() {
-        var asked: RadioStationInfo? = null
-        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever { asked = it }
-        val json = Uri.encode("{\"dataId\":1,\"stationId\":42,\"thumbnail\":null,\"playAddress\":\"http://radio/x\"}")
-        open("dratabex://popmusic:1001/radioclock?radioStationInfo=$json")
-        assertEquals(42, asked!!.stationId)
+    fun exitDialogShowsANativeAd() {
+        val main = open()
+        main.onBackPressed()
+        settle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("HomeBackDialogFragment") as HomeBackDialogFragment
+        val slot = dialog.requireView().findViewById<View>(R.id.fl_native_ad_container)
+        assertNotNull(shown(slot, "Ad"))
+        assertNull(shown(slot, "Loading ad…"))
+    }
+
+    @Test
+    fun splashShowsItsAdAndClosingItOpensMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertNotNull(shown(splash.window.decorView, "Ad"))
+        assertNull(app.nextStartedActivity)
+        shown(splash.window.decorView, "Skip [1-5]s")!!.performClick()
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun homeAndBackShowsTheAppOpenAd() {
+        // Android creates the manifest's providers as the process starts; Robolectric leaves this one out.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val main = controller.get()
+        assertNull(shown(main.window.decorView, "Skip \\d+s"))
+        // Home, then back to the app: the full-screen ad shows until its countdown ends.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        controller.restart().start().resume()
+        assertNotNull(shown(main.window.decorView, "Skip 5s"))
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        assertNull(shown(main.window.decorView, "Skip \\d+s"))
+    }
+
+    @Test
+    fun itemTapReachesAnalytics() {
+        val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+        synchronized(events) { events.clear() }
+        tapFirstArtist(open())
+        assertTrue(events.toString(), events.contains("click_item_ArtistListFragment"))
+    }
+
+    @Test
+    fun radioAlarmDeepLinkPlaysTheStationOnTheRadioTab() {
+        // The alarm notification's link, as RadioClockService writes it, for the Music category's second station.
+        val json = Uri.encode("{\"dataId\":1,\"stationId\":4,\"stationName\":\"Night Jazz\"}")
+        val main = open("dratabex://popmusic:1001/radioclock?radioStationInfo=$json")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(5, main.findViewById<ViewPager2>(R.id.vp_layout).currentItem)
+        val radio = main.supportFragmentManager.fragments.filterIsInstance<RadioFragment>().single()
+        assertEquals(1, radio.binding.vpLayout.currentItem)
+        assertEquals("Night Jazz", radio.categoryFragments[1].binding.tvStationName.text.toString())
+        assertEquals("Night Jazz", RadioPlayer.instance.station?.stationName)
+        assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
     }
 
     @Test

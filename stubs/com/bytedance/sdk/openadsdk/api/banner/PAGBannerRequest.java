@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.api.banner;
 
 public class PAGBannerRequest {
 
-    private final PAGBannerSize size;
+    final PAGBannerSize size;
 
     public PAGBannerRequest(PAGBannerSize size) {
         this.size = size;

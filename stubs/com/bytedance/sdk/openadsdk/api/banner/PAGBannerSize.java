@@ -5,8 +5,8 @@ public class PAGBannerSize {
 
     public static final PAGBannerSize BANNER_W_320_H_50 = new PAGBannerSize(320, 50);
 
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
 
     public PAGBannerSize(int width, int height) {
         this.width = width;

@@ -51,7 +51,7 @@ public class YoutubeSearchExtractor extends SearchExtractor {
         } catch (RuntimeException e) {
             throw new ExtractionException("Could not parse the search results", e);
         }
-        String base = YoutubeService.getBaseUrl();
+        String base = service.getBaseUrl();
         List<InfoItem> items = new ArrayList<>();
         for (JsonElement element : json.getAsJsonArray("items")) {
             JsonObject video = element.getAsJsonObject();

@@ -18,7 +18,7 @@ public class YoutubeService extends StreamingService {
     }
 
     /** Where the YouTube stand-in listens. */
-    public static String getBaseUrl() {
+    public String getBaseUrl() {
         return System.getProperty("ytb.base.url", "http://127.0.0.1:8391");
     }
 

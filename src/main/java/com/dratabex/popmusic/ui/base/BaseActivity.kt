@@ -110,6 +110,8 @@ abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
             }
         }
         initData()
+        // A screen that finished in initData builds no view.
+        if (isFinishing) return
         initView()
 
         // 添加 PlayBarView 悬浮条

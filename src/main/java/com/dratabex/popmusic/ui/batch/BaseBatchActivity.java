@@ -175,7 +175,7 @@ public abstract class BaseBatchActivity<T extends BatchItem> extends BaseActivit
         updateSelectionUi();
     }
 
-    private List<SongInfo> selectedSongs() {
+    public List<SongInfo> selectedSongs() {
         List<SongInfo> songs = new ArrayList<>();
         List<T> data = getAdapter().getData();
         for (int i = 0; i < data.size(); i++) {

@@ -18,6 +18,7 @@ class AdmobNativeFrameLayout(
 ) {
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        ads.BannerAdLoader.loadNative(this)
     }
 
     public override fun onDetachedFromWindow() {

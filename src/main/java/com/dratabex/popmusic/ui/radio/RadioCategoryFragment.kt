@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiFactory
 import app.databinding.PlayingRadioBaseBinding
 import app.dispatch3.ConstantTagObserver
+import app.ui.listeners.LiveDataObserver
 import app.listener.PlayerControlClickListener
 import app.player.PlayMode
 import app.player.PlaybackListener
@@ -375,6 +376,8 @@ class RadioCategoryFragment : BaseFragment<PlayingRadioBaseBinding>() {
                         if (isResumed || hashCode() == viewModel.ownerHash) {
                             loadStations(isResumed)
                         }
+                        // A station an alarm asked for before these stations came is looked for again.
+                        (parentFragment as RadioFragment).requestedStation?.let { LiveDataObserver(7, parentFragment!!).onChanged(it) }
                     }
                 }
             }, 27)

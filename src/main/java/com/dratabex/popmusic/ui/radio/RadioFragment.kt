@@ -67,6 +67,8 @@ class RadioFragment : BaseFragment<RadioPlayerBaseBinding>() {
      */
     @JvmField var currentCategoryId: Int = -1
     @JvmField var currentStation: RadioStationInfo? = null
+    /** The station an alarm asked for, until it is found among the loaded stations. */
+    @JvmField var requestedStation: RadioStationInfo? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_radio
     }

@@ -64,7 +64,7 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
         binding.recyclerView.adapter = adapter
         adapter.isAnimationFirstOnly = true
         binding.stateView.setOnRetryClickListener(ViewActionListener(25, this))
-        binding.header.playAllBtn.setOnClickListener(UserClickListener(5, this))
+        binding.header.btnPlayAll.setOnClickListener(UserClickListener(5, this))
         binding.header.batchIcon.setOnClickListener(PlaylistSongClickListener(1, this))
         adapter.setOnItemChildClickListener(SongItemClickDispatcher(17, this))
     }

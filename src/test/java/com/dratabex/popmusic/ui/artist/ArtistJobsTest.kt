@@ -3,6 +3,7 @@ package com.dratabex.popmusic.ui.artist
 import account.AppHolder
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.api.ApiFactory
 import app.api.ApiViewModel
@@ -103,6 +104,20 @@ class ArtistJobsTest {
     fun d8AlbumsTabListsTheArtistAlbumsNewestFirst() {
         val albums = openLinYue().supportFragmentManager.fragments.filterIsInstance<ArtistAlbumFragment>().single()
         assertEquals(listOf("Paper Boats", "Morning Lake"), albums.adapter.data.map { it.albumName })
+    }
+
+    @Test
+    fun d6TabLabelsSwitchBetweenSongsAndAlbums() {
+        val detail = openLinYue()
+        val tabs = (0 until detail.mBinding.tabLayout.childCount).map { detail.mBinding.tabLayout.getChildAt(it) as TextView }
+        assertEquals(listOf(detail.getString(R.string.search_result_tab_single), detail.getString(R.string.search_result_tab_album)),
+            tabs.map { it.text.toString() })
+
+        tabs[1].performClick()
+        assertEquals(1, detail.mBinding.vpLayout.currentItem)
+        assertTrue(tabs[1].isSelected)
+        tabs[0].performClick()
+        assertEquals(0, detail.mBinding.vpLayout.currentItem)
     }
 
     @Test

@@ -3,14 +3,17 @@ package com.dratabex.popmusic.ui.list
 import account.AppHolder
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
+import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.login.LoginActivity
+import com.dratabex.popmusic.ui.play.PlayDetailActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playback.PlayerRegistry
 
 /** The library tab's buttons (E1), the song-list detail (E3), its "more" sheet (E5) and its description page (E6). */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +110,21 @@ class LibraryJobsTest {
         assertEquals(listOf("City Rain", "Umbrella Song", "Blue Hour", "Paper Boats", "Winter Letter"),
             detail.adapter.data.map { it.title })
         assertEquals("(5)", detail.binding.includePlayAll.countText.text.toString())
+    }
+
+    @Test
+    fun playAllPlaysTheSongListFromItsFirstSong() {
+        val detail = openSongList()
+
+        detail.findViewById<View>(R.id.ll_play_all).performClick()
+        settle()
+        // An interstitial may cover the page first; the songs play once it is closed.
+        ArrayList<View>().apply { detail.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull()?.performClick()
+
+        assertEquals(PlayDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertEquals("City Rain", PlayerRegistry.youtubePlayer.currentItem!!.title)
+        assertEquals(listOf("Umbrella Song", "Blue Hour", "Winter Letter"), PlayerRegistry.localSongPlayer.playlist.map { it.title })
     }
 
     @Test

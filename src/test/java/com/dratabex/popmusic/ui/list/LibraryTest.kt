@@ -3,13 +3,18 @@ package com.dratabex.popmusic.ui.list
 import account.AppHolder
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
+import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
+import com.dratabex.popmusic.ui.custom.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,7 +75,7 @@ class LibraryTest {
     }
 
     @Test
-    fun libraryTabCountsFavouriteVideoSongsAndAlbumsThroughPlaylistViewModel() {
+    fun libraryTabShowsTheSavedSongAndAlbumCountsBesideTheirLabels() {
         val api = ApiViewModel()
         val date = TimeUtils.DATE_FORMAT.format(System.currentTimeMillis())
         assertEquals(1, result(api.enqueue(ApiFactory.getApiService().login(1, "library-token", date))).code)
@@ -85,12 +90,15 @@ class LibraryTest {
         }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mBinding.viewPager.setCurrentItem(2, false)
+        main.findViewById<BottomNavigationView>(R.id.nav_layout).tabs[2].performClick()
         settle()
 
+        // Each count stands right after the label of what it counts; the playlist rows show none.
         val library = main.supportFragmentManager.fragments.filterIsInstance<PlayListFragment>().single()
-        assertEquals(2, library.viewModel.value.userPlaylistCount.get())
-        assertEquals("2", library.binding.userPlaylistCountText.text.toString())
-        assertEquals("3", library.binding.saveAllText.text.toString())
+        fun row(labelId: Int) = (library.requireView().findViewById<View>(labelId).parent as ViewGroup).let { r ->
+            (0 until r.childCount).map { (r.getChildAt(it) as TextView).text.toString() } }
+        assertEquals(listOf("Saved songs", "2", "Saved albums", "3"), row(R.id.tv_save_song))
+        assertEquals(listOf("My playlists", "New playlist", "See all"), row(R.id.tv_user_playlist_count))
+        assertEquals(listOf("Saved playlists", "See all"), row(R.id.tv_user_save_playlist_count))
     }
 }

@@ -1,10 +1,14 @@
 package com.dratabex.popmusic.ui.radio
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.cache.WeakCache
 import app.api.ApiFactory
 import backend.BackendServer
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
+import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB
 import com.dratabex.popmusic.ui.MainActivity
@@ -19,9 +23,10 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Radio jobs reached from the radio tab and the Mine tab: countdown (H12, H14) and alarm list (H8, H9). */
+/** Radio jobs reached from the radio tab and the Mine tab: countdown (H12, H14), alarm list (H8, H9), player screen (H5). */
 @RunWith(RobolectricTestRunner::class)
 class RadioJobsTest {
     private lateinit var server: BackendServer
@@ -119,5 +124,81 @@ class RadioJobsTest {
         settle()
 
         assertEquals(listOf(false), LitePal.findAll(RadioClockDB::class.java).map { it.isAvailable })
+    }
+
+    /** H8: after deleting one of two alarms, select-all selects the one left (the selection was kept). */
+    @Test
+    fun selectAllAfterDeletingAnAlarmSelectsTheAlarmLeft() {
+        val (main, radio) = openRadioTab()
+        repeat(2) {
+            radio.binding.ivPlayMode.performClick()
+            open(main, RadioClockActivity::class.java).mBinding.clockRow.performClick()
+        }
+        mine(main).binding.recentButton.performClick()
+        val list = open(main, RadioClockListActivity::class.java)
+        settle()
+
+        list.mBinding.ivDelete.performClick()
+        settle()
+        list.mBinding.listView.getChildAt(0).performClick()
+        settle()
+        list.mBinding.ivDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        settle()
+        list.mBinding.selectAllButton.performClick()
+
+        assertEquals(1, LitePal.findAll(RadioClockDB::class.java).size)
+        assertEquals(String.format(list.getString(R.string.batch_selected), 1), list.mBinding.titleView.text.toString())
+    }
+
+    /** H14: the same for countdowns. */
+    @Test
+    fun selectAllAfterDeletingACountdownSelectsTheCountdownLeft() {
+        val (main, radio) = openRadioTab()
+        repeat(2) {
+            radio.binding.ivSort.performClick()
+            open(main, RadioCountdownActivity::class.java).binding.btnConfirm.performClick()
+        }
+        mine(main).binding.downloadButton.performClick()
+        val list = open(main, RadioCountdownListActivity::class.java)
+        settle()
+
+        list.binding.ivDelete.performClick()
+        settle()
+        list.binding.rvList.getChildAt(0).performClick()
+        settle()
+        list.binding.ivDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        settle()
+        list.binding.ivSelectAll.performClick()
+
+        assertEquals(1, LitePal.findAll(RadioCountdownDB::class.java).size)
+        assertEquals(String.format(list.getString(R.string.batch_selected), 1), list.binding.tvTitle.text.toString())
+    }
+
+    /** The countdown screen shows its 15, 30 and 60 minute chips side by side. */
+    @Test
+    fun countdownScreenShowsAllThreeTimeChips() {
+        val (main, radio) = openRadioTab()
+        radio.binding.ivSort.performClick()
+        val countdown = open(main, RadioCountdownActivity::class.java)
+        settle()
+
+        val chips = countdown.binding.rvTime
+        val shown = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tv_time).text.toString() }
+        val expected = listOf(R.string.radio_countdown_15min, R.string.radio_countdown_30min, R.string.radio_countdown_60min).map { countdown.getString(it) }
+        assertEquals(expected, shown)
+    }
+
+    /** H5: Android restores the radio player screen after the station list it was opened with was collected. */
+    @Test
+    fun radioPlayerScreenWithoutItsStationListCloses() {
+        // A list only the cache holds, as when the screen that put it is gone; the collector takes it.
+        WeakCache.instance.put(arrayListOf<RadioStationInfo>(), "RADIO_SINGLE_PLAY")
+        repeat(20) { if (WeakCache.instance["RADIO_SINGLE_PLAY"] != null) System.gc() }
+
+        val screen = Robolectric.buildActivity(RadioPlayActivity::class.java).setup().get()
+
+        assertTrue(screen.isFinishing)
     }
 }

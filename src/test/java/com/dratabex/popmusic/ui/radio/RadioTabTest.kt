@@ -3,7 +3,11 @@ package com.dratabex.popmusic.ui.radio
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.api.ApiFactory
 import app.player.PlayState
@@ -66,6 +70,20 @@ class RadioTabTest {
         assertEquals("City News 24", RadioPlayer.instance.station?.stationName)
         assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
         assertEquals("City News 24", radio.categoryFragments[0].binding.tvStationName.text.toString())
+    }
+
+    @Test
+    fun firstVisitToACategoryPaintsItsBackgroundAndMarksItsSortRow() {
+        val (_, radio) = openRadioTab()
+        radio.binding.tabLayout.getChildAt(1).performClick()
+        settle()
+
+        assertEquals("Harbour FM", RadioPlayer.instance.station?.stationName)
+        assertEquals(Color.parseColor("#E1306C"), (radio.binding.bgView.background as GradientDrawable).colors!![0])
+        radio.binding.ivDropList.performClick()
+        settle()
+        val row = radio.sortPopupWindow.binding.recyclerView.getChildAt(1).findViewById<View>(R.id.ll_root)
+        assertEquals(Color.parseColor("#FF5F393E"), (row.background as ColorDrawable).color)
     }
 
     @Test

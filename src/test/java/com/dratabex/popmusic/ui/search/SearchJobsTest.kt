@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ytbserver.YtbServer
 
-/** Search jobs F1 (empty input), F3 (result row), F4 (failed search), F5 (hot keywords), F6 (history), F7 (clear box). */
+/** Search jobs F1 (empty input), F1/F2 (result tabs), F3 (result row), F4 (failed search), F5 (hot keywords), F6 (history), F7 (clear box). */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private lateinit var server: BackendServer
@@ -98,6 +98,23 @@ class SearchJobsTest {
     }
 
     @Test
+    fun resultTabLabelsSwitchThePage() {
+        val (_, search) = openCatalogSearch()
+        search.binding.etSearch.setText("lin yue")
+        search.binding.btnSearch.performClick()
+        val tabs = (0 until search.binding.tabLayout.childCount).map { search.binding.tabLayout.getChildAt(it) as TextView }
+        assertEquals(listOf(R.string.search_result_tab_all, R.string.search_result_tab_single, R.string.search_result_tab_album,
+            R.string.search_result_tab_playlist, R.string.search_result_tab_artist).map { search.getString(it) }, tabs.map { it.text.toString() })
+
+        tabs[4].performClick()
+        assertEquals(4, search.binding.vpLayout.currentItem)
+        assertTrue(tabs[4].isSelected)
+        val page = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single { it.arguments?.getInt("scope") == 99 }
+        settle { page.adapter.data.isNotEmpty() }
+        assertTrue(page.adapter.data.all { it is ArtistInfo })
+    }
+
+    @Test
     fun failedYoutubeSearchShowsAToast() {
         ytb.stop()
         val tab = openYtbTab()
@@ -112,13 +129,16 @@ class SearchJobsTest {
     @Test
     fun hotKeywordTapSearchesIt() {
         val tab = openYtbTab()
-        settle { tab.hotAdapter.data.isNotEmpty() }
+        settle { tab.binding.rvHot.findViewHolderForAdapterPosition(0) != null }
         assertEquals(View.VISIBLE, tab.binding.hotLayout.visibility)
-        val keyword = tab.hotAdapter.data[0]
+        val row = tab.binding.rvHot.findViewHolderForAdapterPosition(0)!!.itemView
+        val keyword = row.findViewById<TextView>(R.id.tv_keywords).text.toString()
 
-        tab.hotAdapter.getOnItemChildClickListener()!!.onItemChildClick(tab.hotAdapter, View(tab.requireContext()), 0)
+        row.findViewById<View>(R.id.fl_root).performClick()
         assertEquals(keyword, tab.binding.etSearch.text.toString())
         assertEquals(listOf(keyword), tab.searchHistoryAdapter.data.map { it.search_keyword })
+        settle { tab.searchAdapter.data.isNotEmpty() }
+        assertEquals(View.VISIBLE, tab.binding.rvSearch.visibility)
     }
 
     @Test
@@ -132,8 +152,11 @@ class SearchJobsTest {
         assertEquals(listOf("solenne", "neon harbor"), tab.searchHistoryAdapter.data.map { it.search_keyword })
         assertEquals(View.VISIBLE, tab.binding.tvHistoryTitle.visibility)
 
-        // Tapping a history row searches it again and moves it to the top.
-        tab.searchHistoryAdapter.getOnItemChildClickListener()!!.onItemChildClick(tab.searchHistoryAdapter, View(tab.requireContext()), 1)
+        // Clearing the box shows the history again: both chips fit in the row, and tapping the second
+        // searches it again and moves it to the top.
+        tab.binding.ivClear.performClick()
+        settle { tab.binding.rvSearchHistory.findViewHolderForAdapterPosition(1) != null }
+        tab.binding.rvSearchHistory.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_keywords).performClick()
         settle { tab.searchAdapter.data.firstOrNull()?.uploaderName == "Neon Harbor" }
         assertEquals("Neon Harbor", tab.searchAdapter.data[0].uploaderName)
         assertEquals(listOf("neon harbor", "solenne"), tab.searchHistoryAdapter.data.map { it.search_keyword })

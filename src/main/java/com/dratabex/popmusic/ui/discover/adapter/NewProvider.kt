@@ -179,6 +179,8 @@ class NewProvider(
                         )
                     ) {
                         container.data = response.data as JingXuanInfo.NewSong?
+                        // The next "change batch" asks for the batch after this one.
+                        container.jingXuanModelInfo.songlistId = container.data?.songlistId
                         adapter?.recyclerView?.post {
                             adapter?.let { it.notifyItemChanged(it.data.indexOf(container)) }
                         }
