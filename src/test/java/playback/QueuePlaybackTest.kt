@@ -16,7 +16,7 @@ import app.player.PlayState
 import backend.BackendServer
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
-import com.dratabex.popmusic.clearActivityList
+import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.service.MediaPlayService
 import com.dratabex.popmusic.ui.MainActivity
@@ -46,7 +46,7 @@ class QueuePlaybackTest {
 
     @Before
     fun startBackend() {
-        clearActivityList()
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -14,7 +14,7 @@ import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
 import com.dratabex.cnmusic.R
-import com.dratabex.popmusic.clearActivityList
+import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.net.Resource
@@ -50,7 +50,7 @@ class SongSheetTest {
 
     @Before
     fun startBackend() {
-        clearActivityList()
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -39,7 +39,7 @@ class AppStartTest {
 
     @Before
     fun startBackend() {
-        clearActivityList()
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
@@ -98,4 +98,21 @@ fun clearActivityList() {
     val list = lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
     val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (list.get(instance) as MutableList<*>).clear()
+}
+
+/**
+ * Robolectric restarts the clock for each test but keeps the statics of the app and its libraries:
+ * the ad managers (an ad held, loading or on screen, the interstitial's last attempt), the process
+ * lifecycle's count of started activities, and the sticky events a test left on the bus.
+ */
+fun resetSharedState() {
+    clearActivityList()
+    ads.AppOpenAdManager.instance.apply { appOpenAd = null; isLoading = false; isShowingAd = false; loadCallback = null }
+    ads.InterstitialAdManager.instance.apply { interstitialAd = null; isLoading = false; isShowing = false }
+    app.ads.InterstitialAdManager::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(null, 0L)
+    for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to false, "mStopSent" to false))
+        androidx.lifecycle.ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+            .set(androidx.lifecycle.ProcessLifecycleOwner.get(), value)
+    val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+    (bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()) as MutableMap<*, *>).clear()
 }

@@ -28,7 +28,7 @@ class StartRulesTest {
 
     @Test
     fun splashOverARunningAppNeverOpensASecondMain() {
-        clearActivityList()
+        resetSharedState()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         Robolectric.buildActivity(SplashActivity::class.java).setup()

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui
 
+import com.dratabex.popmusic.resetSharedState
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -27,6 +28,7 @@ class MainActivityTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

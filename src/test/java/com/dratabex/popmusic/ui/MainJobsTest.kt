@@ -8,15 +8,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager2.widget.ViewPager2
-import ads.AppOpenAdManager
 import app.api.ApiFactory
 import backend.BackendServer
 import backend.Catalog
 import com.dratabex.cnmusic.R
-import com.dratabex.popmusic.clearActivityList
+import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.logic.service.MyFirebaseMessagingService
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
 import com.dratabex.popmusic.ui.artist.ArtistSongFragment
@@ -57,8 +55,7 @@ class MainJobsTest {
 
     @Before
     fun startBackend() {
-        clearActivityList()
-        resetAds()
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
@@ -66,19 +63,7 @@ class MainJobsTest {
     @After
     fun stopBackend() {
         server.stop()
-        resetAds()
-    }
-
-    /**
-     * Robolectric keeps the ad managers and the process lifecycle from test to test: no ad held,
-     * loading or on screen, and no activity counted as started, so the next activity starts the app
-     * without an app-open ad.
-     */
-    private fun resetAds() {
-        AppOpenAdManager.instance.apply { appOpenAd = null; isLoading = false; isShowingAd = false; loadCallback = null }
-        ads.InterstitialAdManager.instance.apply { interstitialAd = null; isLoading = false; isShowing = false }
-        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to false, "mStopSent" to false))
-            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
+        resetSharedState()
     }
 
     /** Lets the main looper run the work that the backend's answers post to it. */

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui
 
+import com.dratabex.popmusic.resetSharedState
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -30,6 +31,7 @@ class SearchTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.artist
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.os.Looper
 import android.view.View
@@ -31,6 +32,7 @@ class ArtistJobsTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

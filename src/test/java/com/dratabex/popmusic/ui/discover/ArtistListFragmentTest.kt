@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.discover
 
+import com.dratabex.popmusic.resetSharedState
 import android.os.Looper
 import app.api.ApiFactory
 import app.task.DispatchTask
@@ -25,6 +26,7 @@ class ArtistListFragmentTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

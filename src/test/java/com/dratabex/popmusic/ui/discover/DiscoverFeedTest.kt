@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.discover
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
 import android.content.Intent
@@ -48,6 +49,7 @@ class DiscoverFeedTest {
 
     @Before
     fun startServer() {
+        resetSharedState()
         server = BackendServer.start()
         ApiFactory.baseUrl = server.url
     }
@@ -81,10 +83,25 @@ class DiscoverFeedTest {
         val data = (list.adapter as JingXuanRvAdapter).data
         idleUntil { data.any(which) }
         val position = data.indexOfFirst(which)
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        // The scroll lays the list out on a later frame, and rows above may still change height as
+        // their content comes: scroll and lay it out now until the row is bound, let its own content
+        // come, then again.
+        fun bound(): View? {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            return list.findViewHolderForAdapterPosition(position)?.itemView
+        }
+        idleUntil { bound() != null }
         settle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        idleUntil { bound() != null }
+        return bound()!!
+    }
+
+    /** Closes the interstitial the app shows before a screen it opens, as the user does. */
+    private fun closeAd(main: MainActivity) {
+        ArrayList<View>().apply { main.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }.forEach { it.performClick() }
+        settle()
     }
 
     /** The next activity the app started for [screen], skipping other starts. */
@@ -218,6 +235,7 @@ class DiscoverFeedTest {
         assertEquals("Night Drive", cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString())
         cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         settle()
+        closeAd(main)
         assertEquals(4, started(main, PlayListDetailActivity::class.java).getIntExtra("songListId", -1))
 
         module.findViewById<View>(R.id.tv_watch_all).performClick()
@@ -237,6 +255,7 @@ class DiscoverFeedTest {
             settle()
             pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
             settle()
+            closeAd(main)
             // The interstitial step lets one tap through each half second.
             Thread.sleep(500)
         }

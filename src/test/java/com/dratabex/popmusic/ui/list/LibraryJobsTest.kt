@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.list
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
 import android.os.Looper
@@ -33,6 +34,7 @@ class LibraryJobsTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         // The session is a static singleton: start every test signed out.
         AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
         ApiFactory.headers.clear()

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.list
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
 import android.os.Looper
@@ -31,6 +32,7 @@ class LibraryTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.api.ApiFactory
 import backend.BackendServer
 import com.dratabex.cnmusic.R
-import com.dratabex.popmusic.clearActivityList
+import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
 import com.dratabex.popmusic.ui.artist.ArtistSongFragment
@@ -31,7 +31,7 @@ class PlayQueuedTabsTest {
 
     @Before
     fun startBackend() {
-        clearActivityList()
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

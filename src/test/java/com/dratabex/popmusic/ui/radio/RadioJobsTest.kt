@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.radio
 
+import com.dratabex.popmusic.resetSharedState
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -33,6 +34,7 @@ class RadioJobsTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

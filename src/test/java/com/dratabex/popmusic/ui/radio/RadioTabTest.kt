@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.radio
 
+import com.dratabex.popmusic.resetSharedState
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -34,6 +35,7 @@ class RadioTabTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.search
 
+import com.dratabex.popmusic.resetSharedState
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -31,6 +32,7 @@ class SearchJobsTest {
 
     @Before
     fun startBackends() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
         ytb = YtbServer.start(0)

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.setting
 
+import com.dratabex.popmusic.resetSharedState
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -33,6 +34,7 @@ class SettingJobsTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

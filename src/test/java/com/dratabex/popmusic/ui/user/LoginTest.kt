@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.user
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
 import android.content.Intent
@@ -34,6 +35,7 @@ class LoginTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.user
 
+import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.content.ComponentName
 import android.graphics.Color
@@ -42,6 +43,7 @@ class UserJobsTest {
 
     @Before
     fun startBackend() {
+        resetSharedState()
         AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
         ApiFactory.headers.clear()
         server = BackendServer.start(0)
