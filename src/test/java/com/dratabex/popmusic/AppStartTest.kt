@@ -116,3 +116,9 @@ fun resetSharedState() {
     val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
     (bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()) as MutableMap<*, *>).clear()
 }
+
+/** Closes the interstitial that the app shows over [activity] before a screen or a song, as the user does. */
+fun closeAd(activity: android.app.Activity) {
+    ArrayList<View>().apply { activity.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }
+        .firstOrNull()?.performClick()
+}

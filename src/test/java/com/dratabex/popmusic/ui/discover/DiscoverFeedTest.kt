@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.discover
 
+import com.dratabex.popmusic.closeAd
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
@@ -96,12 +97,6 @@ class DiscoverFeedTest {
         settle()
         idleUntil { bound() != null }
         return bound()!!
-    }
-
-    /** Closes the interstitial the app shows before a screen it opens, as the user does. */
-    private fun closeAd(main: MainActivity) {
-        ArrayList<View>().apply { main.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }.forEach { it.performClick() }
-        settle()
     }
 
     /** The next activity the app started for [screen], skipping other starts. */
@@ -236,6 +231,7 @@ class DiscoverFeedTest {
         cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         settle()
         closeAd(main)
+        settle()
         assertEquals(4, started(main, PlayListDetailActivity::class.java).getIntExtra("songListId", -1))
 
         module.findViewById<View>(R.id.tv_watch_all).performClick()
@@ -256,6 +252,7 @@ class DiscoverFeedTest {
             pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
             settle()
             closeAd(main)
+            settle()
             // The interstitial step lets one tap through each half second.
             Thread.sleep(500)
         }

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.list
 
+import com.dratabex.popmusic.closeAd
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
@@ -121,8 +122,7 @@ class LibraryJobsTest {
         detail.findViewById<View>(R.id.ll_play_all).performClick()
         settle()
         // An interstitial may cover the page first; the songs play once it is closed.
-        ArrayList<View>().apply { detail.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull()?.performClick()
+        closeAd(detail)
 
         assertEquals(PlayDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         assertEquals("City Rain", PlayerRegistry.youtubePlayer.currentItem!!.title)

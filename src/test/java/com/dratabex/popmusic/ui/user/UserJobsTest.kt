@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.user
 
+import com.dratabex.popmusic.closeAd
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.content.ComponentName
@@ -125,8 +126,7 @@ class UserJobsTest {
     private fun playAll(songs: UserPlaylistSongListFragment): String {
         songs.requireView().findViewById<View>(R.id.ll_play_all).performClick()
         settle()
-        ArrayList<View>().apply { songs.requireActivity().window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull()?.performClick()
+        closeAd(songs.requireActivity())
         return shadowOf(songs.requireActivity()).nextStartedActivity.component!!.className
     }
 
