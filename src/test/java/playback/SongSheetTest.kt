@@ -2,22 +2,22 @@ package playback
 
 import account.AppHolder
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
 import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.logOut
+import com.dratabex.popmusic.result
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
-import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
 import com.dratabex.popmusic.ui.artist.ArtistSongFragment
@@ -57,28 +57,8 @@ class SongSheetTest {
 
     @After
     fun logOutAndStop() {
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server.stop()
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
-        var value: Resource<T>? = null
-        data.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value!!
     }
 
     private fun logIn() {

@@ -47,15 +47,6 @@ class AppStartTest {
     @After
     fun stopBackend() = server.stop()
 
-    /** Lets the main looper run the work that the backend's answers post to it. */
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun splashOpensMainWithFiveTabs() {
         // The services MusicApp binds connect once the main looper runs.
@@ -87,38 +78,4 @@ class AppStartTest {
         if (view is TextView && view.text.isNotBlank()) println("$indent${view.text}")
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i), "$indent  ")
     }
-}
-
-/**
- * Robolectric keeps a library's static state from test to test: activities that earlier tests left
- * open would still be in the activity list the splash checks.
- */
-fun clearActivityList() {
-    val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-    val list = lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
-    val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-    (list.get(instance) as MutableList<*>).clear()
-}
-
-/**
- * Robolectric restarts the clock for each test but keeps the statics of the app and its libraries:
- * the ad managers (an ad held, loading or on screen, the interstitial's last attempt), the process
- * lifecycle's count of started activities, and the sticky events a test left on the bus.
- */
-fun resetSharedState() {
-    clearActivityList()
-    ads.AppOpenAdManager.instance.apply { appOpenAd = null; isLoading = false; isShowingAd = false; loadCallback = null }
-    ads.InterstitialAdManager.instance.apply { interstitialAd = null; isLoading = false; isShowing = false }
-    app.ads.InterstitialAdManager::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(null, 0L)
-    for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to false, "mStopSent" to false))
-        androidx.lifecycle.ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
-            .set(androidx.lifecycle.ProcessLifecycleOwner.get(), value)
-    val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-    (bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-}
-
-/** Closes the interstitial that the app shows over [activity] before a screen or a song, as the user does. */
-fun closeAd(activity: android.app.Activity) {
-    ArrayList<View>().apply { activity.window.decorView.findViewsWithText(this, "Close", View.FIND_VIEWS_WITH_TEXT) }
-        .firstOrNull()?.performClick()
 }

@@ -14,6 +14,7 @@ import app.api.ApiFactory
 import backend.BackendServer
 import backend.Catalog
 import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.logic.service.MyFirebaseMessagingService
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
@@ -64,15 +65,6 @@ class MainJobsTest {
     fun stopBackend() {
         server.stop()
         resetSharedState()
-    }
-
-    /** Lets the main looper run the work that the backend's answers post to it. */
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun open(link: String? = null): MainActivity {

@@ -1,17 +1,17 @@
 package com.dratabex.popmusic.ui.artist
 
+import com.dratabex.popmusic.logOut
+import com.dratabex.popmusic.result
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
 import com.dratabex.cnmusic.R
-import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import org.junit.After
@@ -39,28 +39,8 @@ class ArtistJobsTest {
 
     @After
     fun logOutAndStop() {
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server.stop()
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
-        var value: Resource<T>? = null
-        data.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value!!
     }
 
     private fun logIn() {

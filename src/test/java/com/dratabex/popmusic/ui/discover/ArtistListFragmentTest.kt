@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.discover
 
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
-import android.os.Looper
 import app.api.ApiFactory
 import app.task.DispatchTask
 import backend.BackendServer
@@ -33,14 +33,6 @@ class ArtistListFragmentTest {
 
     @After
     fun stopBackend() = server.stop()
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun names(fragment: ArtistListFragment) = fragment.artistAdapter.data.map { (it as ArtistListInfo).name }
 

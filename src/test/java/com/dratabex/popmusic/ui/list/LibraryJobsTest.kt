@@ -1,18 +1,18 @@
 package com.dratabex.popmusic.ui.list
 
 import com.dratabex.popmusic.closeAd
+import com.dratabex.popmusic.logOut
+import com.dratabex.popmusic.result
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.LiveData
 import app.api.ApiFactory
 import app.api.ApiViewModel
 import app.util2.TimeUtils
 import backend.BackendServer
 import com.dratabex.cnmusic.R
-import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.login.LoginActivity
 import com.dratabex.popmusic.ui.play.PlayDetailActivity
@@ -37,35 +37,15 @@ class LibraryJobsTest {
     fun startBackend() {
         resetSharedState()
         // The session is a static singleton: start every test signed out.
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
     }
 
     @After
     fun logOutAndStop() {
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server.stop()
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-    }
-
-    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
-        var value: Resource<T>? = null
-        data.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value!!
     }
 
     private fun logIn(api: ApiViewModel) {

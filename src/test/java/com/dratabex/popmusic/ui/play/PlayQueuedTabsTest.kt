@@ -1,6 +1,5 @@
 package com.dratabex.popmusic.ui.play
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.api.ApiFactory
 import backend.BackendServer
 import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
@@ -38,14 +38,6 @@ class PlayQueuedTabsTest {
 
     @After
     fun stopBackend() = server.stop()
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun g10QueueTabLabelsSwitchBetweenTheQueues() {

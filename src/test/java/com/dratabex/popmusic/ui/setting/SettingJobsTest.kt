@@ -1,9 +1,9 @@
 package com.dratabex.popmusic.ui.setting
 
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import app.api.ApiFactory
@@ -41,14 +41,6 @@ class SettingJobsTest {
 
     @After
     fun stopBackend() = server.stop()
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun settings(): SettingActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,10 +1,10 @@
 package com.dratabex.popmusic.ui.user
 
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import app.api.ApiFactory
 import backend.BackendServer
 import com.dratabex.cnmusic.R
@@ -51,14 +51,6 @@ class LoginTest {
         }
         ApiFactory.headers.clear()
         server.stop()
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next activity started for [screen], skipping other starts; null if there is none. */

@@ -1,15 +1,16 @@
 package com.dratabex.popmusic.ui.user
 
 import com.dratabex.popmusic.closeAd
+import com.dratabex.popmusic.logOut
+import com.dratabex.popmusic.result
+import com.dratabex.popmusic.settle
 import com.dratabex.popmusic.resetSharedState
 import account.AppHolder
 import android.content.ComponentName
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiFactory
 import app.api.ApiViewModel
@@ -19,7 +20,6 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.logic.service.MediaPlayService
-import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.batch.BatchSongListActivity
 import com.dratabex.popmusic.ui.custom.BottomNavigationView
@@ -45,8 +45,7 @@ class UserJobsTest {
     @Before
     fun startBackend() {
         resetSharedState()
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server = BackendServer.start(0)
         ApiFactory.baseUrl = server.url
         // The app binds its player service at start; Android delivers the connection.
@@ -56,27 +55,8 @@ class UserJobsTest {
 
     @After
     fun logOutAndStop() {
-        AppHolder.PermissionCheckerHolder.getInstance().apply { sessionPref.setValue("", AppHolder.delegatedProperties[1]) }
-        ApiFactory.headers.clear()
+        logOut()
         server.stop()
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-    }
-
-    private fun <T> result(data: LiveData<Resource<T>>): Resource<T> {
-        var value: Resource<T>? = null
-        data.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return value!!
     }
 
     /** Signs in and makes the playlist "Road Trip" with three mp3 songs. */
