@@ -38,16 +38,15 @@ class AppOpenAdManager {
     }
 
     fun showAd(placement:String?,onDismissCallback: (() -> Unit)?) {
-        // Stored first so it runs exactly once: now if nothing can be shown, or later on
+        // Runs exactly once: now if nothing can be shown, or later on
         // dismissal.
-        this@AppOpenAdManager.onDismissCallback = onDismissCallback
         val currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         // Nothing to show, or no live activity to show it in, is treated as an immediate dismissal
         // so the caller can carry on.
         if (isShowingAd || appOpenAd == null || currentActivity == null || currentActivity.isFinishing || currentActivity.isDestroyed) {
-            this.onDismissCallback?.invoke()
-            this.onDismissCallback=null
+            onDismissCallback?.invoke()
         } else {
+            this@AppOpenAdManager.onDismissCallback = onDismissCallback
             appOpenAd!!.setAdInteractionListener(object : PAGAppOpenAdInteractionListener {
                 override fun onAdDismissed() {
                     // Cleared before loadAd, which would otherwise return early on the still-fresh
