@@ -23,7 +23,7 @@ public abstract class ActivityCommentInputBaseBinding extends ViewDataBinding {
     
     public ActivityCommentInputBaseBinding(Object _bindingComponent, View _root, EditText etContent, FrameLayout flYtbContainer, TitleBarBaseBinding includeTitle, TextView tvCommit) {
         // 1 observed local field: includeTitle, handled as field 0 in the subclass's l.
-        super(_bindingComponent, 1, _root);
+        super(_bindingComponent, _root, 1);
         this.etContent = etContent;
         this.flYtbContainer = flYtbContainer;
         this.includeTitle = includeTitle;
