@@ -26,9 +26,9 @@ public final class PlayAllListBinding2 extends SwipeRefreshBinding{
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes.setIncludes(1,
+            new String[] {"include_item_play_all"},
             new int[] {2},
-            new int[] {R.layout.include_item_play_all},
-            new String[] {"include_item_play_all"});
+            new int[] {R.layout.include_item_play_all});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.multiple_view, 3);
         sViewsWithIds.put(R.id.rv_list, 4);
