@@ -91,7 +91,7 @@ public final class SongListMoreBinding extends SongListItemBinding2{
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
