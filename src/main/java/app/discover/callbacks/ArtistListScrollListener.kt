@@ -14,20 +14,24 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
 class ArtistListScrollListener(
     private val fragment: ArtistListFragment
 ) : RecyclerView.OnScrollListener() {
+    private var pendingTask: Runnable? = null
+
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
 
-        // When scrolling stops, everything pending on this handler is dropped first, so only one
+        // When scrolling stops, the task this listener posted earlier is removed first, so only one
         // delayed task runs 3000 ms later.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            fragment.binding.recyclerView.handler.removeCallbacksAndMessages(null)
+            pendingTask?.let { fragment.binding.recyclerView.handler.removeCallbacks(it) }
+            val task: Runnable = l1_2(6, fragment)
+            pendingTask = task
             fragment.binding.recyclerView.handler.postDelayed(
-                l1_2(6, fragment),
+                task,
                 3000
             )
         } else {
-            // Scrolling resumed, so every pending callback and message on this handler is removed.
-            fragment.binding.recyclerView.handler.removeCallbacksAndMessages(null)
+            // Scrolling resumed, so the delayed task this listener posted is removed.
+            pendingTask?.let { fragment.binding.recyclerView.handler.removeCallbacks(it) }
         }
     }
 
