@@ -419,19 +419,24 @@ public final class CallbackDispatcher implements n9.a_2, n9.d, k0.d, OnItemChild
                         // Only rows that have a station are copied into the list handed over for
                         // playback.
                         ArrayList list = new ArrayList();
+                        int startIndex = position;
+                        int rowIndex = 0;
                         Iterator iterator = radioCountdownListActivity.getAdapter().getData().iterator();
 
                         while(iterator.hasNext()) {
                             RadioStationInfo stationInfo = ((RadioCountdownDB)iterator.next()).getRadioStationInfo();
                             if (stationInfo != null) {
                                 list.add(stationInfo);
+                            } else if (rowIndex < position) {
+                                startIndex--;
                             }
+                            rowIndex++;
                         }
 
                         // The list and the start position are stored under these keys before the
                         // play screen is started.
                         WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(list, "RADIO_SINGLE_PLAY");
-                        WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(position, "RADIO_SINGLE_PLAY_POSITION");
+                        WeakCache.WeakCacheHolder.INSTANCE.getInstance().put(startIndex, "RADIO_SINGLE_PLAY_POSITION");
                         radioCountdownListActivity.startActivity(new Intent(radioCountdownListActivity, RadioPlayActivity.class));
                         // Redraws every row so the list shows which countdown is now loaded.
                         radioCountdownListActivity.getAdapter().notifyDataSetChanged();
