@@ -63,6 +63,7 @@ class ExoAudioPlayer(context: MediaPlayService, private var onStateChanged: (Exo
             onStateChanged(this)
             callback.onStart()
             // The first progress tick fires after 100 ms.
+            progressHandler.removeMessages(0)
             progressHandler.sendEmptyMessageDelayed(0, 100)
             true
         } catch (e: Exception) {
@@ -150,7 +151,7 @@ class ExoAudioPlayer(context: MediaPlayService, private var onStateChanged: (Exo
 
     /** [IMediaPlayer.OnInfoListener] */
     override fun onInfo(player: IMediaPlayer?, what: Int, extra: Int): Boolean {
-        if (what == 702) {
+        if (what == 702 && mediaPlayer?.isPlaying == true) {
             // play() also reports onStart again and queues another progress tick.
             play() // 缓冲结束后恢复播放
         }
