@@ -41,16 +41,19 @@ class SwipeCallback: ItemTouchHelper.Callback() {
         // A RecyclerView whose adapter isn't an EntryAdapter fails here before any holder is
         // inspected.
         val adapter = recyclerView.adapter as? EntryAdapter ?: throw NullPointerException("RecyclerView without BindingAdapter")
-        recyclerView.getChildLayoutPosition(source.itemView)
-        recyclerView.getChildLayoutPosition(target.itemView)
+        val fromPosition = recyclerView.getChildLayoutPosition(source.itemView)
+        val toPosition = recyclerView.getChildLayoutPosition(target.itemView)
 
         if (source is EntryClickHelper && target is EntryClickHelper) {
             val item = target.getModel()
             if (item is DraggableItem && item.getDragFlags() != 0) {
-                adapter.getModels()
-                adapter.getModels()
-                // 数据列表无法作为 ArrayList 使用，拖动直接抛出异常
-                throw NullPointerException("null cannot be cast to non-null type java.util.ArrayList<kotlin.Any?>")
+                val models = adapter.getModels() as? ArrayList<Any?>
+                // 将拖动项移动到目标位置
+                if (models != null && fromPosition in models.indices && toPosition in models.indices) {
+                    models.add(toPosition, models.removeAt(fromPosition))
+                    adapter.notifyItemMoved(fromPosition, toPosition)
+                    return true
+                }
             }
         }
         // Returning false tells ItemTouchHelper that no move happened, so no swap is animated.
