@@ -53,6 +53,8 @@ class MediaPlayService : Service() {
 
     var lastPlayer : AudioPlayer?=null
 
+    private var mediaSession: MediaSessionCompat? = null
+
 
     val binder = ServiceBinder()
     /**
@@ -97,6 +99,8 @@ class MediaPlayService : Service() {
         super.onDestroy()
         // Passing true also removes the notification posted by showNotification.
         stopForeground(true)
+        mediaSession?.release()
+        mediaSession = null
     }
 
 
@@ -164,8 +168,8 @@ class MediaPlayService : Service() {
         val tokenBuild = MediaMetadata.Builder()
             .putLong(MediaMetadata.METADATA_KEY_DURATION,-1)
             .build()
-        // A new session is created on every refresh, and its token is handed to the style.
-        val mediaSession = MediaSessionCompat(this, "MediaPlayService")
+        // One session is created on the first refresh and reused, and its token is handed to the style.
+        val mediaSession = this.mediaSession ?: MediaSessionCompat(this, "MediaPlayService").also { this.mediaSession = it }
         mediaSession.setMetadata(MediaMetadataCompat.fromMediaMetadata(tokenBuild))
 
         style.setMediaSession(mediaSession.sessionToken)
