@@ -41,11 +41,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
     private fun showPushNotification(title:String?,message: String?,data: Map<String,String>) {
-        // The tap target comes from the "scheme" data key. If the key is missing, Uri.parse
-        // receives null and throws, and the catch in onMessageReceived then drops the
-        // notification.
+        // The tap target comes from the "scheme" data key. If the key is missing, the app's
+        // launch intent is used instead.
         val scheme = data["scheme"]
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(scheme))
+        val intent = if (scheme != null) Intent(Intent.ACTION_VIEW, Uri.parse(scheme))
+            else packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         val pendingIntent = PendingIntent.getActivity(this, 1, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
 
