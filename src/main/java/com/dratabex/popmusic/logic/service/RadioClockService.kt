@@ -126,17 +126,13 @@ class RadioClockService : Service() {
                             activeClockList.add(item)
                     else{ //单次响铃
 
-                        //判断触发时间和创建时间是否同一天
-                        val currentCalendar = Calendar.getInstance().apply { timeInMillis = currentTime }
-                        val createCalendar = Calendar.getInstance().apply { timeInMillis = item.createTime }
-                        // A one-shot alarm rings only on the day it was created and only when
-                        // clockRepeat is empty. A repeating alarm on a day outside its list stays
-                        // silent.
-                        val sameDay = (currentCalendar.get(Calendar.YEAR) == createCalendar.get(Calendar.YEAR)
-                                && currentCalendar.get(Calendar.MONTH) == createCalendar.get(Calendar.MONTH)
-                                && currentCalendar.get(Calendar.DAY_OF_MONTH) == createCalendar.get(Calendar.DAY_OF_MONTH)
+                        //判断触发时间是否在创建后24小时内
+                        // A one-shot alarm rings only at the first matching time within 24 hours of
+                        // its creation and only when clockRepeat is empty. A repeating alarm on a
+                        // day outside its list stays silent.
+                        val withinADay = (currentTime - item.createTime in 0 until 24 * 60 * 60 * 1000L
                                 && item.clockRepeat.isEmpty())
-                        if(sameDay)
+                        if(withinADay)
                             activeClockList.add(item)
                     }
                 }
