@@ -83,8 +83,8 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      */
     fun showDialog(cancelable: Boolean) {
         dismissDialog()
-        loadingDialog.setCancelable(false)
-        loadingDialog.setCanceledOnTouchOutside(false)
+        loadingDialog.setCancelable(cancelable)
+        loadingDialog.setCanceledOnTouchOutside(cancelable)
         loadingDialog.show()
     }
 
