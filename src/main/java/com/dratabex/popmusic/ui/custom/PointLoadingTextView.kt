@@ -42,4 +42,16 @@ class PointLoadingTextView(context: Context, attrs: AttributeSet?) : j0_2(contex
             animator?.cancel()
         }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isShown && animator?.isStarted != true) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
