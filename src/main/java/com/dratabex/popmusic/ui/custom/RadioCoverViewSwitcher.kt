@@ -25,6 +25,12 @@ class RadioCoverViewSwitcher @JvmOverloads constructor(context: Context, attrs: 
         switchHandler.postDelayed(runnable, 500L)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        switchHandler.removeCallbacksAndMessages(null)
+        switchHandler.postDelayed(Runnable { CoverSwitchRunnable(this).run() }, 500L)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Clearing the handler ends the self-reposting switch loop.
