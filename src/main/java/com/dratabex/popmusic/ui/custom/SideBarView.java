@@ -99,6 +99,8 @@ public class SideBarView extends View {
     public final void animateTo(float... values) {
         if (animator == null) animator = new ValueAnimator();
         animator.cancel();
+        animator.removeAllListeners();
+        animator.removeAllUpdateListeners();
         animator.setFloatValues(values);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
