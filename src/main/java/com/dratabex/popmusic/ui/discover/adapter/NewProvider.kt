@@ -149,7 +149,7 @@ class NewProvider(
                     // changed, the spin is stopped directly.
                     if (listsDiffer(
                             mutableListOf(container.data),
-                            mutableListOf(response.data as JingXuanInfo.NewSong)
+                            mutableListOf(response.data as JingXuanInfo.NewSong?)
                         )
                     ) {
                         container.data = response.data as JingXuanInfo.NewSong?
@@ -175,7 +175,7 @@ class NewProvider(
                 if (response.code == 1) {
                     if (listsDiffer(
                             mutableListOf(container.data),
-                            mutableListOf(response.data as JingXuanInfo.NewSong)
+                            mutableListOf(response.data as JingXuanInfo.NewSong?)
                         )
                     ) {
                         container.data = response.data as JingXuanInfo.NewSong?
