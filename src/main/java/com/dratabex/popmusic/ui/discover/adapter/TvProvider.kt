@@ -65,19 +65,18 @@ class TvProvider(
             holder.getView<TextView>(R.id.tv_watch_all)
                 .setOnClickListener(ItemClickListener(tvContainer, 3, this@TvProvider))
             val rv = holder.getView<RecyclerView>(R.id.rv_list)
-            var tvItemAdapter: ItemAdapter? = null
+            val tvItemAdapter = ItemAdapter(ArrayList())
             if (tvContainer.jingXuanModelInfo.style2 == 4) {
                 rv.layoutManager =
                     GridLayoutManager(
                         context, 2
                     )
-                tvItemAdapter = ItemAdapter(ArrayList())
             }
-            rv.adapter = tvItemAdapter!!
+            rv.adapter = tvItemAdapter
             tvItemAdapter.setOnItemChildClickListener { _, _, position ->
                 SongPlayer.playSong(
                     this@TvProvider.context as Activity,
-                    tvItemAdapter!!.data,
+                    tvItemAdapter.data,
                     position,
                     false,
                     false
