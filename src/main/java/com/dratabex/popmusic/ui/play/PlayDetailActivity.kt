@@ -258,11 +258,11 @@ class PlayDetailActivity : BaseActivity<PlayerBinding>() {
             // cannot be added to the decor view again.
             if (!isFullScreen) {
                 isFullScreen = true
-                // The shared player view is moved out of the page container into the window's
+                // The shared player view is moved out of its current container into the window's
                 // decor view so it can fill the screen. Any failure of the move is swallowed, and
                 // the fullscreen flag is still applied.
                 try {
-                    mBinding.lyricLayout.removeView(getCurrentYtbView())
+                    (getCurrentYtbView()?.parent as? ViewGroup)?.removeView(getCurrentYtbView())
                     (window.decorView as FrameLayout).addView(getCurrentYtbView())
                 } catch (e: Exception) {
                 }
