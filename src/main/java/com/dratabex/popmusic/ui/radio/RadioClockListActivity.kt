@@ -125,6 +125,7 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
             mBinding.ivDelete.visibility = View.GONE
             mBinding.stateView.showEmpty()
         } else {
+            mBinding.ivDelete.visibility = View.VISIBLE
             mBinding.stateView.showContent()
         }
     }
