@@ -93,6 +93,12 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
         loadCountdowns()
     }
 
+    override fun onDestroy() {
+        // Detaching the adapter unregisters its countdown listeners from the service.
+        binding.rvList.adapter = null
+        super.onDestroy()
+    }
+
     /**
      * While editing, finish only leaves edit mode; a second call closes the screen.
      */
