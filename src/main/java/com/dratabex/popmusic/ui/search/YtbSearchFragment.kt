@@ -84,6 +84,12 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
         return R.layout.fragment_ytb_search
     }
 
+    override fun onDestroyView() {
+        this.searchDisposable?.dispose()
+        this.searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun initData() {
         this.getNetViewModel().enqueue(ApiFactory.getApiService()
             .getHotSearchKeywords())
@@ -185,6 +191,7 @@ class YtbSearchFragment : BaseFragment<FragmentYtbSearchBinding>() {
         if (serviceId == -1) {
             throw IllegalArgumentException("serviceId is NO_SERVICE_ID")
         }
+        this.searchDisposable?.dispose()
         // The search runs on the io scheduler, and results are handled on the main thread, where
         // views can be touched.
         val observable: Disposable = Single.fromCallable(SearchInfoCallable(serviceId, keyword, contentFilter))
