@@ -27,6 +27,8 @@ class SplashAdCallback(
         if(NetworkUtils.isNetworkConnected() && isAdAvailable){
             // showAd runs onDismiss after the ad closes, or at once if it cannot show.
             AppOpenAdManager.instance.showAd("splash_ad",onDismiss)
+        } else {
+            activity.navigateToMain()
         }
         activity.paused=true
 
