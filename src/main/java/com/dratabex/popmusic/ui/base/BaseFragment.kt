@@ -104,8 +104,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     fun showDialog(cancelable: Boolean) {
         dismissDialog()
-        loadingDialog.setCancelable(false)
-        loadingDialog.setCanceledOnTouchOutside(false)
+        loadingDialog.setCancelable(cancelable)
+        loadingDialog.setCanceledOnTouchOutside(cancelable)
         loadingDialog.show()
     }
 }
