@@ -131,6 +131,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
             binding.ivDelete.visibility = View.GONE
             binding.stateLayout.showEmpty()
         } else {
+            binding.ivDelete.visibility = View.VISIBLE
             binding.stateLayout.showContent()
         }
     }
