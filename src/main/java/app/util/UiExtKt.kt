@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.Fragment as m_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +57,7 @@ fun isDialogShowing(dialog: BaseDialogFragment<*>?): Boolean {
     return dialog.dialog?.isShowing ?: false
 }
 
-fun <T : ViewModel> m_2.getFragmentViewModel(clazz: Class<T>): T {
+fun <T : ViewModel> Fragment.getFragmentViewModel(clazz: Class<T>): T {
     return ViewModelProvider(this).get(clazz)
 }
 
@@ -67,7 +67,7 @@ fun <T : ViewModel> BaseActivity.getActivityViewModel(clazz: Class<T>): T {
 
 // The same two lookups as called with the owner first.
 @JvmName("fragmentViewModel")
-fun <T : ViewModel> getFragmentViewModel(owner: m_2, clazz: Class<T>): T = owner.getFragmentViewModel(clazz)
+fun <T : ViewModel> getFragmentViewModel(owner: Fragment, clazz: Class<T>): T = owner.getFragmentViewModel(clazz)
 
 @JvmName("activityViewModel")
 fun <T : ViewModel> getActivityViewModel(owner: BaseActivity, clazz: Class<T>): T = owner.getActivityViewModel(clazz)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.batch.BatchScope
 import app.util2.TimeUtils
 import java.util.ArrayList
@@ -30,7 +30,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
 
     override fun canEdit(): Boolean = canEdit
 
-    override fun getAdapter(): i_2<SongInfo, BaseViewHolder> = adapter
+    override fun getAdapter(): BaseQuickAdapter<SongInfo, BaseViewHolder> = adapter
 
     override fun getSongScope(): Int = songScope
 
@@ -63,7 +63,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
     }
 
     inner class ItemAdapter(list: ArrayList<SongInfo>?) :
-        i_2<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist_batch, list),
+        BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist_batch, list),
         DraggableProvider, LoadMoreProvider {
         init {
             addChildClickViewIds(R.id.ll_item)

@@ -22,7 +22,7 @@ import com.dratabex.popmusic.ui.play.ReportDialogFragment
 import app.databinding.CommentBaseBinding
 import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -36,7 +36,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentBaseBinding>() {
     val commentAdapter = ItemAdapter(ArrayList())
 
     inner class ItemAdapter(data: ArrayList<CommentInfo>) :
-        i_2<CommentInfo, BaseViewHolder>(R.layout.item_music_comment, data) {
+        BaseQuickAdapter<CommentInfo, BaseViewHolder>(R.layout.item_music_comment, data) {
 
         init {
             addChildClickViewIds(R.id.iv_menu)

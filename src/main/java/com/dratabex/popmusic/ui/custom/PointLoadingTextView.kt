@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView as j0_2
+import androidx.appcompat.widget.AppCompatTextView
 import app.listener.AnimationUpdateHandler
 
-class PointLoadingTextView(context: Context, attrs: AttributeSet?) : j0_2(context, attrs, 0) {
+class PointLoadingTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
     var animator: ValueAnimator? = null
 

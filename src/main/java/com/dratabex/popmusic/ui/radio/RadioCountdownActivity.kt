@@ -14,8 +14,8 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.databinding.RadioTimeBaseBinding
 import handler.NumberSelectedListener
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
-import com.bumptech.glide.load.resource.bitmap.CenterInside as q_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import app.ui.radio.RadioCountdownClickListener
 import app.ui.radio.CallbackDispatcher as TimeCallbackDispatcher
 import java.util.Collections
@@ -46,7 +46,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
             .placeholder(R.drawable.image_radio_list_preloading)
             .skipMemoryCache(false)
             .transform(
-                h_2(), RoundedCorners(ApiFactory.dp2pxF(8.0f).toInt())
+                CenterCrop(), RoundedCorners(ApiFactory.dp2pxF(8.0f).toInt())
             )
             .into(binding.ivStationIcon)
 
@@ -55,7 +55,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .skipMemoryCache(false)
             .transform(
-                q_2(), RoundedCorners(ApiFactory.dp2pxF(1.0f).toInt())
+                CenterInside(), RoundedCorners(ApiFactory.dp2pxF(1.0f).toInt())
             )
             .into(binding.ivCountryIcon)
     }

@@ -27,7 +27,7 @@ import app.listener.ConfirmDialog
 import app.dispatch.CallbackDispatcher
 import app.cache.ClickHandler
 import org.litepal.LitePal
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.ui.radio.DeleteCountdownAction
 import app.ui.radio.DismissPopupAction
 import app.util.setThrottledClickListener
@@ -212,7 +212,7 @@ class RadioCountdownListActivity : BaseActivity<BaseMultiSelectBinding>() {
                 .placeholder(R.drawable.image_genre_preloading)
                 .skipMemoryCache(false)
                 .transform(
-                    h_2(), RoundedCorners(ApiFactory.dp2px(2))
+                    CenterCrop(), RoundedCorners(ApiFactory.dp2px(2))
                 )
                 .into(view)
         }

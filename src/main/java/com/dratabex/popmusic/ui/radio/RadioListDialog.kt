@@ -15,7 +15,7 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import app.databinding.RecyclerBindingBase
 import app.listener.ExpandedBottomSheetDialog
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import app.api.ApiFactory
@@ -55,7 +55,7 @@ class RadioListDialog(context: Context) : ExpandedBottomSheetDialog(context) {
     }
 
     inner class ItemAdapter(list: ArrayList<RadioStationInfo>) :
-        i_2<RadioStationInfo, BaseViewHolder>(R.layout.item_radio_list, list) {
+        BaseQuickAdapter<RadioStationInfo, BaseViewHolder>(R.layout.item_radio_list, list) {
         /**
          * -1 matches no adapter position, so with it every row renders unselected.
          */

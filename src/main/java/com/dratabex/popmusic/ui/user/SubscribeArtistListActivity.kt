@@ -17,7 +17,7 @@ import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseActivity
 
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.cache.ClickHandler
 import app.cache.PagingHelper
 import app.dispatch.CallbackDispatcher
@@ -112,7 +112,7 @@ class SubscribeArtistListActivity :
      * ClassCastException.
      */
     class ItemAdapter(data: ArrayList<ArtistListInfo>?) :
-        i_2<ArtistListInfo, BaseViewHolder>(R.layout.item_artist_list, data),
+        BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(R.layout.item_artist_list, data),
         ChoiceProvider {
         init {
             addChildClickViewIds(R.id.ll_root, R.id.tv_subscribe)

@@ -24,8 +24,8 @@ import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import com.chad.library.adapter.base.module.LoadMoreModule as f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.litepal.LitePal
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -284,7 +284,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
      * One item type is shared by the created, saved and other playlist lists.
      */
     class ItemPlaylistAdapter(data: ArrayList<SongListInfo>) :
-        i_2<SongListInfo, BaseViewHolder>(R.layout.item_user_playlist_list, data), f_2 {
+        BaseQuickAdapter<SongListInfo, BaseViewHolder>(R.layout.item_user_playlist_list, data), LoadMoreModule {
 
         init {
             addChildClickViewIds(R.id.cl_root)

@@ -13,8 +13,8 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
-import com.chad.library.adapter.base.module.LoadMoreModule as f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -100,7 +100,7 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
     }
 
     inner class ItemAdapter(data: ArrayList<AlbumInfo>) :
-        i_2<AlbumInfo, BaseViewHolder>(R.layout.item_user_like_album, data), f_2 {
+        BaseQuickAdapter<AlbumInfo, BaseViewHolder>(R.layout.item_user_like_album, data), LoadMoreModule {
 
         init {
             addChildClickViewIds(R.id.ll_root)

@@ -17,7 +17,7 @@ import app.dispatch.CallbackDispatcher
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.listeners.LikeRadioListLoadHandler
 import app.ui.listeners.LiveDataObserver
-import com.chad.library.adapter.base.module.LoadMoreModule as f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -81,7 +81,7 @@ class UserLikeRadioFragment:BaseFragment<ToolbarListBinding>() {
     }
 
     inner class ItemAdapter(list: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list, list), f_2 {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list, list), LoadMoreModule {
 
         init {
             addChildClickViewIds(R.id.ll_root)

@@ -16,7 +16,7 @@ import app.cache.ClickHandler
 import app.ui.listeners.DiscoverObserver
 import app.ui.listeners.LikeSongsLoadCallback
 import app.ui.listeners.UserClickListener
-import com.chad.library.adapter.base.module.LoadMoreModule as f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util2.TimeUtils
 
 class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
@@ -82,7 +82,7 @@ class UserLikeSongFragment : BaseFragment<StatusListBindingBase>(){
         const val DEFAULT_TYPE = 0
     }
     inner class ItemAdapter(list: ArrayList<SongInfo>) :
-        BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list), f_2 {
+        BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list), LoadMoreModule {
 
         init {
             // Both the row and its more button report child clicks.

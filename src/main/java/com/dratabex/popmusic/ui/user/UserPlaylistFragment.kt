@@ -12,7 +12,7 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import app.databinding.PlaylistBaseBinding
 import app.listener.CreatePlaylistDialog
 import app.dispatch3.CallbackDispatcher
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.ApiFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -82,7 +82,7 @@ class UserPlaylistFragment : BaseFragment<PlaylistBaseBinding>() {
     }
 
     inner class ItemAdapter(list: ArrayList<Any>) :
-        i_2<Any, BaseViewHolder>(R.layout.item_user_playlist, list) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist, list) {
         init {
             addChildClickViewIds(R.id.ll_root)
         }

@@ -13,12 +13,12 @@ import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import app.databinding.AbstractListBinding
-import com.chad.library.adapter.base.BaseQuickAdapter as i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.ApiFactory
 import app.ui.listeners.LiveDataObserver
 import app.ui.listeners.PlaylistSongClickListener
 import app.ui.listeners.UserClickListener
-import com.chad.library.adapter.base.module.LoadMoreModule as f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util2.TimeUtils
 
 class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
@@ -98,8 +98,8 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
     }
 
     inner class ItemAdapter(list: ArrayList<SongInfo>) :
-        i_2<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list),
-        f_2 {
+        BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist, list),
+        LoadMoreModule {
         init {
             addChildClickViewIds(R.id.ll_item, R.id.iv_more)
         }

@@ -18,7 +18,7 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import app.api.ApiFactory
-import app.adapter.ActionClickListener as g_2
+import app.adapter.ActionClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import items.ItemTypeProvider
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ class QuFengProvider(var viewModel: ApiViewModel, lifecycleOwner: LifecycleOwner
         helper.getView<TextView>(R.id.tv_title).text = item.jingXuanModelInfo.plateName
         helper.getView<TextView>(R.id.tv_sub_title).text = item.jingXuanModelInfo.subTitle
 
-        helper.getView<View>(R.id.tv_watch_all).setOnClickListener(g_2(this, 2, item))
+        helper.getView<View>(R.id.tv_watch_all).setOnClickListener(ActionClickListener(this, 2, item))
         val rvList = helper.getView<RecyclerView>(R.id.rv_list)
         var rvAdapter: ItemAdapter
         when (item.jingXuanModelInfo.style2) {

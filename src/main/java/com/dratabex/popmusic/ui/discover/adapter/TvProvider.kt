@@ -26,7 +26,7 @@ import app.api.ApiFactory
 import app.api.ApiFactory.Companion.dpToPx
 import app.util2.TimeUtils
 import app.cache.SongPlayer
-import items.ItemTypeProvider as a_2
+import items.ItemTypeProvider
 import app.util.listsDiffer
 import app.api.ApiViewModel
 
@@ -37,7 +37,7 @@ import app.api.ApiViewModel
 class TvProvider(
     private var repository: ApiViewModel,
     lifecycleOwner: LifecycleOwner
-) : BaseItemProvider<a_2>() {
+) : BaseItemProvider<ItemTypeProvider>() {
 
     private var lifecycleOwner: LifecycleOwner = lifecycleOwner
 
@@ -47,7 +47,7 @@ class TvProvider(
     override val layoutId: Int
         get() = R.layout.item_jingxuan_tv
 
-    override fun convert(holder: BaseViewHolder, item: a_2) {
+    override fun convert(holder: BaseViewHolder, item: ItemTypeProvider) {
         item.run {
             val tvContainer = this as TvContainer
             // Songs are requested only while songData is still null. A bind with payloads (see the
@@ -94,7 +94,7 @@ class TvProvider(
         data.observe(lifecycleOwner, Observer(ContainerObserver(tvContainer, this)))
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, item: a_2, payloads: List<Any>) {
+    override fun convertPayloads(holder: BaseViewHolder, item: ItemTypeProvider, payloads: List<Any>) {
         super.convertPayloads(holder, item, payloads)
         // A payload bind always reloads, even when songs are already cached on the container.
         loadSongData(item as TvContainer)
