@@ -109,10 +109,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -379,11 +375,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        /** The same with the arguments in the obfuscated order. */
-        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
 
         /** Obfuscated name of setIncludes. */

@@ -83,7 +83,7 @@ public final class PlayAllListBinding2 extends SwipeRefreshBinding{
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeHead((PlayListHeaderBaseBinding) object, fieldId);

@@ -31,9 +31,9 @@ public final class RadioPlayerBinding extends RadioPlayerBindingBase{
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes.setIncludes(1,
+            new String[] {"include_common_title"},
             new int[] {3},
-            new int[] {R.layout.include_common_title},
-            new String[] {"include_common_title"});
+            new int[] {R.layout.include_common_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 18 are found by id. The like button at slot 2 carries a binding tag instead,
         // which the constructor clears.
@@ -125,7 +125,7 @@ public final class RadioPlayerBinding extends RadioPlayerBindingBase{
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((TitleBarBaseBinding) object, fieldId);
