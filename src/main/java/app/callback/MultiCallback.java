@@ -164,7 +164,7 @@ public final class MultiCallback implements OnItemClickListener, AndRatingBar.a_
         if (action != 0) {
             if (action == 1 || action == 3) {
                 ((ArtistListBinding) fragment.getBinding()).sideBar.getHandler().removeCallbacksAndMessages(null);
-                ((ArtistListBinding) fragment.getBinding()).sideBar.getHandler().postDelayed(new androidx.activity.b_2(10, fragment), 3000);
+                ((ArtistListBinding) fragment.getBinding()).sideBar.getHandler().postDelayed(new androidx.activity.PostedViewTask(10, fragment), 3000);
                 return;
             }
             return;

@@ -2,7 +2,7 @@ package app.listener
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.l1_2
+import androidx.appcompat.widget.DelayedViewTask
 import com.dratabex.cnmusic.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -22,7 +22,7 @@ open class ExpandedBottomSheetDialog(context: Context) :
         // 获取对话框的底部面板视图
         val bottomSheet = window?.findViewById<View>(R.id.design_bottom_sheet)
         // Posted so it runs after the sheet's layout pass.
-        bottomSheet?.post(l1_2(4, bottomSheet))
+        bottomSheet?.post(DelayedViewTask(4, bottomSheet))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 
-import androidx.appcompat.widget.l1_2
+import androidx.appcompat.widget.DelayedViewTask
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,7 +23,7 @@ class ArtistListScrollListener(
         // delayed task runs 3000 ms later.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             pendingTask?.let { fragment.binding.recyclerView.handler.removeCallbacks(it) }
-            val task: Runnable = l1_2(6, fragment)
+            val task: Runnable = DelayedViewTask(6, fragment)
             pendingTask = task
             fragment.binding.recyclerView.handler.postDelayed(
                 task,

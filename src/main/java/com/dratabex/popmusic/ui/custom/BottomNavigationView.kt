@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.activity.b_2
+import androidx.activity.PostedViewTask
 
 /**
  * 底部tab视图
@@ -25,7 +25,7 @@ class BottomNavigationView(
         orientation = HORIZONTAL
         // Posting defers this runnable until the view is attached and the current frame has
         // passed.
-        val runnable = b_2(9, this)
+        val runnable = PostedViewTask(9, this)
         this.post(runnable)
     }
 

@@ -11,7 +11,7 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
  * a NavTabClickListener and shows the selected one.
  * 10: the artist list's side bar fades out after the finger has left it.
  */
-class b_2(private val kind: Int, private val target: Any) : Runnable {
+class PostedViewTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             9 -> {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * 4: an expanded bottom sheet, once laid out, peeks at its full height.
  * 6: the artist list's side bar fades out once the list has stopped scrolling.
  */
-class l1_2(private val kind: Int, private val target: Any) : Runnable {
+class DelayedViewTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             4 -> (target as View).let { BottomSheetBehavior.from(it).peekHeight = it.height }
