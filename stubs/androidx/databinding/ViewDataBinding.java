@@ -246,14 +246,14 @@ public abstract class ViewDataBinding extends BaseObservable {
      * "layout/NAME_0") at 0, views tagged "binding_N" at N, views whose id viewsWithIds maps at
      * that slot, and the bindings of included layouts at the slots includes gives them.
      */
-    protected static Object[] mapBindings(e_2 bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings((DataBindingComponent) bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     /** Obfuscated name of mapBindings. */
-    protected static Object[] k(e_2 bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] k(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 

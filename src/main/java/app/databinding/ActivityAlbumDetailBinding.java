@@ -49,12 +49,12 @@ public final class ActivityAlbumDetailBinding extends ActivityAlbumDetailBaseBin
      */
     public long dirtyFlags = -1L;
 
-    public ActivityAlbumDetailBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ActivityAlbumDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 16 is the highest viewIds index (15) plus the root at slot 0.
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 16, null, viewIds));
     }
 
-    private ActivityAlbumDetailBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private ActivityAlbumDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         // Arguments follow the base constructor's order, not slot order. Several are ImageView or
         // TextView, so swapping two indices still compiles but wires the wrong view.
         super(bindingComponent,

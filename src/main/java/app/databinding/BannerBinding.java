@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.BannerIndicator;
@@ -25,11 +25,11 @@ public final class BannerBinding extends DialogLoadingBaseBinding {
 		sBannerViews.put(com.dratabex.cnmusic.R.id.banner_indicator, 2);
 	}
 
-	public BannerBinding(View view, e_2 component) {
+	public BannerBinding(View view, DataBindingComponent component) {
 		this(view, component, ViewDataBinding.k(component, view, 3, null, sBannerViews));
 	}
 
-	private BannerBinding(View view, e_2 component, Object[] views) {
+	private BannerBinding(View view, DataBindingComponent component, Object[] views) {
 		// The root in slot 0 goes to the superclass as its last argument; banner and indicator
 		// fill slots 1 and 2, so the count is 3.
 		super(component, view, 0, (Banner) views[1], (BannerIndicator) views[2],

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.cnmusic.R;
@@ -34,12 +34,12 @@ public final class ChooseSongBinding extends ListWithTitlesBindingBase {
     /**
      * The count 7 must exceed every index in viewIdMap, because the constructor reads bindings[6].
      */
-    public ChooseSongBinding(View root, e_2 bindingComponent) {
+    public ChooseSongBinding(View root, DataBindingComponent bindingComponent) {
         // the views are mapped once and handed to the constructor below
         this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private ChooseSongBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChooseSongBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes slots in descending order: container 6, list 5, choose-count
         // 4, done 3.
         super(

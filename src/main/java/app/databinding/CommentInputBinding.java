@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
@@ -31,13 +31,13 @@ public final class CommentInputBinding extends CommentInputBindingBase {
 		sCommentViews.put(com.dratabex.cnmusic.R.id.sl_later, 6);
 	}
 
-	public CommentInputBinding(View view, e_2 component) {
+	public CommentInputBinding(View view, DataBindingComponent component) {
 		// The count 7 is the highest slot (6) plus one, and no includes are passed. Slot 0 is the
 		// root, cast to LinearLayout.
 		this(view, component, ViewDataBinding.k(component, view, 7, null, sCommentViews));
 	}
 
-	private CommentInputBinding(View view, e_2 component, Object[] views) {
+	private CommentInputBinding(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (EditText) views[2], (LinearLayout) views[0], (ProgressBar) views[5], (ShadowLayout) views[6], (ShadowLayout) views[3],
 				(TextView) views[4]);
 		EditText contentEdit = (EditText) views[2];

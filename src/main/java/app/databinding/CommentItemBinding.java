@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -26,11 +26,11 @@ public final class CommentItemBinding extends TextOrLayoutBinding {
         viewsWithIds.put(R.id.tv_content, 5);
     }
 
-    public CommentItemBinding(View view, e_2 component) {
+    public CommentItemBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 6, null, viewsWithIds));
     }
 
-    private CommentItemBinding(View view, e_2 component, Object[] objArr) {
+    private CommentItemBinding(View view, DataBindingComponent component, Object[] objArr) {
         // Only the username text at slot 2 is handed to the base.
         super(component, view, (TextView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);

@@ -26,11 +26,11 @@ public final class ConfirmDialogBinding extends DialogLoadingBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public ConfirmDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 4, null, viewIds));
     }
 
-    private ConfirmDialogBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private ConfirmDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
 
         // Base order is cancel (3), content (1), ok (2). All three are TextView, so a wrong index
         // still compiles.

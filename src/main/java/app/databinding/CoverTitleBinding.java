@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -26,12 +26,12 @@ public final class CoverTitleBinding extends ConstraintLayoutBinding {
         sparseIntArray.put(R.id.tv_title, 2);
     }
 
-    public CoverTitleBinding(View root, e_2 bindingComponent) {
+    public CoverTitleBinding(View root, DataBindingComponent bindingComponent) {
         // the views are mapped once and handed to the constructor below
         this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, coverIdMap));
     }
 
-    private CoverTitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CoverTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 (ConstraintLayout) bindings[0]

@@ -23,11 +23,11 @@ public final class EmptyAlbumBinding extends ItemBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptyAlbumBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public EmptyAlbumBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, viewIds));
     }
 
-    private EmptyAlbumBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private EmptyAlbumBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
 
         // Slot 1 is the only child view passed to ItemBaseBinding.
         super(bindingComponent, view, (LinearLayout) components[1]);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; its flags only record whether a pass has run since the last i().
@@ -21,13 +21,13 @@ public final class EmptyAlbumBinding2 extends ItemBaseBinding {
 		sEmptyAlbumViews.put(com.dratabex.cnmusic.R.id.empty_no_album, 1);
 	}
 
-	public EmptyAlbumBinding2(View view, e_2 component) {
+	public EmptyAlbumBinding2(View view, DataBindingComponent component) {
 		// Slot 0 is the NestedScrollView root and slot 1 the mapped empty_no_album layout, hence
 		// the count of 2.
 		this(view, component, ViewDataBinding.k(component, view, 2, null, sEmptyAlbumViews));
 	}
 
-	private EmptyAlbumBinding2(View view, e_2 component, Object[] views) {
+	private EmptyAlbumBinding2(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (LinearLayout) views[1]);
 		((NestedScrollView) views[0]).setTag(null);
 		view.setTag(com.dratabex.cnmusic.R.id.dataBinding, this);

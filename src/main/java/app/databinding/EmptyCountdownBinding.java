@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -20,11 +20,11 @@ public final class EmptyCountdownBinding extends ItemBaseBinding {
         viewsWithIds.put(R.id.empty_no_countdown_timer, 1);
     }
 
-    public EmptyCountdownBinding(View view, e_2 component) {
+    public EmptyCountdownBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 2, null, viewsWithIds));
     }
 
-    private EmptyCountdownBinding(View view, e_2 component, Object[] objArr) {
+    private EmptyCountdownBinding(View view, DataBindingComponent component, Object[] objArr) {
         // The base keeps the LinearLayout from slot 1. The NestedScrollView at slot 0 is only
         // touched to clear its plain tag.
         super(component, view, (LinearLayout) objArr[1]);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -23,11 +23,11 @@ public final class EmptySongsBinding extends AbstractBaseBinding {
         viewsWithIds.put(R.id.tv_empty, 2);
     }
 
-    public EmptySongsBinding(View view, e_2 component) {
+    public EmptySongsBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 3, null, viewsWithIds));
     }
 
-    private EmptySongsBinding(View view, e_2 component, Object[] objArr) {
+    private EmptySongsBinding(View view, DataBindingComponent component, Object[] objArr) {
         // None of the slot views are kept. Slot 0 is touched only to clear its plain tag.
         super(component, view);
         ((NestedScrollView) objArr[0]).setTag(null);

@@ -26,11 +26,11 @@ public final class EmptySongsBinding2 extends AbstractBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptySongsBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public EmptySongsBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, viewIds));
     }
 
-    private EmptySongsBinding2(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private EmptySongsBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         // AbstractBaseBinding keeps only the root, so the empty text view is not exposed as a
         // field here.
         super(bindingComponent, view);

@@ -38,11 +38,11 @@ public final class FragmentSwipeListBinding extends AbstractRefreshListBinding {
      */
     public long dirtyFlags = -1L;
 
-    public FragmentSwipeListBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public FragmentSwipeListBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 7, includes, viewIds));
     }
 
-    private FragmentSwipeListBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private FragmentSwipeListBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
 
         // Arguments follow the base constructor's order, not slot order, so each index must match
         // its viewIds entry.

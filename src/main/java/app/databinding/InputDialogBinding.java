@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -33,14 +33,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public InputDialogBinding(final View root, final e_2 bindingComponent)
+public InputDialogBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // The 6 is one more than the highest slot (5). Keep the two in step when adding a view.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private InputDialogBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private InputDialogBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Arguments follow the base parameter order, not slot order: 1, 2, 4, 3, 5. Swapping two of
     // the three TextViews still compiles but wires the wrong view.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 import com.lihang.ShadowLayout;
@@ -35,11 +35,11 @@ public final class ItemRateBinding extends ProgressIndicatorView {
         viewsWithIds.put(R.id.tv_rate, 6);
     }
 
-    public ItemRateBinding(View view, e_2 component) {
+    public ItemRateBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 7, null, viewsWithIds));
     }
 
-    private ItemRateBinding(View view, e_2 component, Object[] objArr) {
+    private ItemRateBinding(View view, DataBindingComponent component, Object[] objArr) {
         // The casts follow the base constructor's parameter order, not slot order. Reordering
         // either side breaks the cast types.
         super(component, view, (ImageView) objArr[1], (LinearLayout) objArr[0], (AndRatingBar) objArr[4], (ShadowLayout) objArr[5], (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[2]);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -25,14 +25,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public KeywordsBinding(final View root, final e_2 bindingComponent)
+public KeywordsBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 2 means slot 0 plus the single mapped slot.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private KeywordsBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private KeywordsBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     super(bindingComponent, root
         , (TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.ui.custom.MaxHeightRecyclerView;
@@ -28,14 +28,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public ListDialogBinding(final View root, final e_2 bindingComponent)
+public ListDialogBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 3 equals the highest slot, 2, plus one.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private ListDialogBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private ListDialogBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     super(bindingComponent, root
         , (MaxHeightRecyclerView) bindings[1], (TextView) bindings[2]

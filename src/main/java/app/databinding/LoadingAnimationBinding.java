@@ -23,12 +23,12 @@ public final class LoadingAnimationBinding extends AbstractBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public LoadingAnimationBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public LoadingAnimationBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 2 covers the root at slot 0 and animation_view at slot 1.
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, viewIds));
     }
 
-    private LoadingAnimationBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private LoadingAnimationBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         // AbstractBaseBinding takes only the root, so this class keeps no field for the animation
         // view.
         super(bindingComponent, view);

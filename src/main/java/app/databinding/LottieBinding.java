@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dratabex.cnmusic.R;
@@ -25,14 +25,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public LottieBinding(final View root, final e_2 bindingComponent)
+public LottieBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 2 means slot 0 plus the single mapped slot.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private LottieBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private LottieBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // The base constructor takes no views.
     super(bindingComponent, root);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -38,11 +38,11 @@ public final class MineFragmentBinding extends MineBaseBinding {
         viewsWithIds.put(R.id.ll_setting, 12);
     }
 
-    public MineFragmentBinding(View view, e_2 component) {
+    public MineFragmentBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 13, null, viewsWithIds));
     }
 
-    private MineFragmentBinding(View view, e_2 component, Object[] objArr) {
+    private MineFragmentBinding(View view, DataBindingComponent component, Object[] objArr) {
         // Slots go in the base constructor's parameter order, not table order: 9 before 6, and 11
         // and 12 before 10. Swapping two LinearLayout slots still casts fine but wires the wrong
         // rows.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -25,13 +25,13 @@ public final class MultipleListBinding3 extends ListRefreshBinding {
 		sMultipleListViews.put(com.dratabex.cnmusic.R.id.rv_list, 2);
 	}
 
-	public MultipleListBinding3(View view, e_2 component) {
+	public MultipleListBinding3(View view, DataBindingComponent component) {
 		// Slot 0 is the root, passed on as the swipe refresh layout; slots 1 and 2 come from the
 		// id map, so the count is 3.
 		this(view, component, ViewDataBinding.k(component, view, 3, null, sMultipleListViews));
 	}
 
-	private MultipleListBinding3(View view, e_2 component, Object[] views) {
+	private MultipleListBinding3(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (MultipleStatusView) views[1], (RecyclerView) views[2],
 				(MusicSwipeRefreshLayout) views[0]);
 		this.refreshLayout.setTag(null);

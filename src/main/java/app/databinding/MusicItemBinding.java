@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -25,11 +25,11 @@ public final class MusicItemBinding extends ItemBaseBinding {
         viewsWithIds.put(R.id.iv_more, 5);
     }
 
-    public MusicItemBinding(View view, e_2 component) {
+    public MusicItemBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 6, null, viewsWithIds));
     }
 
-    private MusicItemBinding(View view, e_2 component, Object[] objArr) {
+    private MusicItemBinding(View view, DataBindingComponent component, Object[] objArr) {
         super(component, view, (LinearLayout) objArr[0]);
         // Clears the plain tag. The binding itself goes under the dataBinding key, so the two stay
         // apart.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -28,11 +28,11 @@ public final class PlayAllListBinding extends SwipeListBindingBase {
         viewsWithIds.put(R.id.rv_list, 4);
     }
 
-    public PlayAllListBinding(View view, e_2 component) {
+    public PlayAllListBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 5, includedLayouts, viewsWithIds));
     }
 
-    private PlayAllListBinding(View view, e_2 component, Object[] objArr) {
+    private PlayAllListBinding(View view, DataBindingComponent component, Object[] objArr) {
         super(component, view, (PlayListHeaderBaseBinding) objArr[2], (MultipleStatusView) objArr[3], (RecyclerView) objArr[4], (MusicSwipeRefreshLayout) objArr[0]);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {

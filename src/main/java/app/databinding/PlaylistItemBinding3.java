@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Playlist row binding with no variables; only the root LinearLayout is handed to the superclass.
@@ -24,12 +24,12 @@ public final class PlaylistItemBinding3 extends ContainerItemBinding {
 		sPlaylistItemViews.put(com.dratabex.cnmusic.R.id.tv_num, 3);
 	}
 
-	public PlaylistItemBinding3(View view, e_2 component) {
+	public PlaylistItemBinding3(View view, DataBindingComponent component) {
 		// Slots 1 to 3 come from the id map and slot 0 is the root, so the count is 4.
 		this(view, component, ViewDataBinding.k(component, view, 4, null, sPlaylistItemViews));
 	}
 
-	private PlaylistItemBinding3(View view, e_2 component, Object[] views) {
+	private PlaylistItemBinding3(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (LinearLayout) views[0]);
 		ImageView thumbnailImage = (ImageView) views[1];
 		LinearLayout layout = (LinearLayout) views[0];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -31,12 +31,12 @@ public final class PlaylistListBinding extends StatusListBindingBase {
         sparseIntArray.put(R.id.rv_list, 3);
     }
 
-    public PlaylistListBinding(View root, e_2 bindingComponent) {
+    public PlaylistListBinding(View root, DataBindingComponent bindingComponent) {
         // the views are mapped once and handed to the constructor below
         this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    private PlaylistListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaylistListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 (PlayListHeaderBaseBinding) bindings[2],

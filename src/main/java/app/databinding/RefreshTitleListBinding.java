@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -36,12 +36,12 @@ public final class RefreshTitleListBinding extends RefreshListBaseBinding {
 		sRefreshTitleViews.put(com.dratabex.cnmusic.R.id.fl_ytb_container, 5);
 	}
 
-	public RefreshTitleListBinding(View view, e_2 component) {
+	public RefreshTitleListBinding(View view, DataBindingComponent component) {
 		this(view, component,
 				ViewDataBinding.k(component, view, 6, sRefreshTitleIncludes, sRefreshTitleViews));
 	}
 
-	private RefreshTitleListBinding(View view, e_2 component, Object[] views) {
+	private RefreshTitleListBinding(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (FrameLayout) views[5], (TitleBarBaseBinding) views[1],
 				(MultipleStatusView) views[3], (RecyclerView) views[4],
 				(MusicSwipeRefreshLayout) views[2]);

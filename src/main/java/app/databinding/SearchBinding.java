@@ -41,12 +41,12 @@ public final class SearchBinding extends FragmentYtbSearchBinding {
 
     public long dirtyFlags = -1L;
 
-    public SearchBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public SearchBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 is the highest viewIds index (12) plus the root slot.
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 13, null, viewIds));
     }
 
-    private SearchBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private SearchBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         // Base order is not slot order. It runs: 2 search field, 3 and 9 icons, 7, 8 and 11
         // layouts, 4 status view, 10 history list, 12 hot list, 6 result list. Swapping two
         // same-typed indices compiles but wires the wrong view.

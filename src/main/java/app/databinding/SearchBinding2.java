@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -36,14 +36,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public SearchBinding2(final View root, final e_2 bindingComponent)
+public SearchBinding2(final View root, final DataBindingComponent bindingComponent)
 {
     // 8 equals the highest slot, 7, plus one. Keep the two in step.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private SearchBinding2(final View root, final e_2 bindingComponent, final Object[] bindings)
+private SearchBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Order follows the base parameters, not the slots: 3, 7, 1, 4, 2, 5, 6. The three ImageViews
     // (1, 4, 2) can be swapped without a compile error, so check them by id.

@@ -31,12 +31,12 @@ public final class SectionHeaderListBinding extends AbstractBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public SectionHeaderListBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public SectionHeaderListBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root at 0 and the six viewIds entries at 1 to 6.
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 7, null, viewIds));
     }
 
-    private SectionHeaderListBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private SectionHeaderListBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         // AbstractBaseBinding takes only the root, so callers must reach the child views through
         // the layout by id.
         super(bindingComponent, view);

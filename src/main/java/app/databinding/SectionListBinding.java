@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -31,14 +31,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public SectionListBinding(final View root, final e_2 bindingComponent)
+public SectionListBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 5 equals the highest slot, 4, plus one. Grow it together with the map.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private SectionListBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private SectionListBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Passed in base parameter order: slot 4 first, then slot 2.
     super(bindingComponent, root

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -26,14 +26,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public SectionTitleBinding(final View root, final e_2 bindingComponent)
+public SectionTitleBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 3 equals the highest slot, 2, plus one.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private SectionTitleBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private SectionTitleBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Unlike the other layouts here, slot 0 is handed to the base as well. The base also takes two
     // TextViews in slot order 1, 2, which compile in either order.

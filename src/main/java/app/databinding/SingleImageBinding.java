@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dratabex.cnmusic.R;
 
@@ -15,13 +15,13 @@ public final class SingleImageBinding extends BaseViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SingleImageBinding(View view, e_2 component) {
+    public SingleImageBinding(View view, DataBindingComponent component) {
         // There are no id or include tables. The single slot is the view itself, which the base
         // keeps as an ImageView.
         this(view, component, ViewDataBinding.k(component, view, 1, null, null));
     }
 
-    private SingleImageBinding(View view, e_2 dataBindingComponent, Object[] objArr) {
+    private SingleImageBinding(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[0]);
         ((ImageView) this.view).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ public final class SingleRecyclerBinding extends RecyclerBaseBinding
 
     public long dirtyFlags = -1L;
 
-    public SingleRecyclerBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public SingleRecyclerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // With size 1 and no includes or id map, the array holds only the root at index 0, and it
         // must be a RecyclerView.
         super(bindingComponent, view, (RecyclerView) ViewDataBinding.k(bindingComponent, view, 1, null, null)[0]);

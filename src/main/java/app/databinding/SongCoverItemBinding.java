@@ -26,12 +26,12 @@ public final class SongCoverItemBinding extends ConstraintLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public SongCoverItemBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public SongCoverItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root plus the two viewIds entries.
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, viewIds));
     }
 
-    private SongCoverItemBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private SongCoverItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         super(bindingComponent, view, (ConstraintLayout) components[0]);
 
         // The root is the only view handed to ConstraintLayoutBinding.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.drake.statelayout.StateLayout;
 import com.dratabex.popmusic.logic.bean.SongInfo;
@@ -73,13 +73,13 @@ public final class SongDetailBinding extends PlayerBinding {
 		sSongDetailViews.put(com.dratabex.cnmusic.R.id.tv_lyric, 31);
 	}
 
-	public SongDetailBinding(View view, e_2 component) {
+	public SongDetailBinding(View view, DataBindingComponent component) {
 		// The count 32 is the highest slot read (31) plus one; raise it with any new mapped view.
 		this(view, component,
 				ViewDataBinding.k(component, view, 32, sSongDetailIncludes, sSongDetailViews));
 	}
 
-	private SongDetailBinding(View view, e_2 component, Object[] views) {
+	private SongDetailBinding(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (ConstraintLayout) views[11], (FrameLayout) views[19],
 				(FrameLayout) views[4], (FrameLayout) views[13], (ImageView) views[17],
 				(ImageView) views[7], (ImageView) views[14], (ImageView) views[25],

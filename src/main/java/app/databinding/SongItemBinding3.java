@@ -28,11 +28,11 @@ public final class SongItemBinding3 extends ConstraintLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public SongItemBinding3(View view, androidx.databinding.e_2 bindingComponent) {
+    public SongItemBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 5, null, viewIds));
     }
 
-    private SongItemBinding3(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private SongItemBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
         super(bindingComponent, view, (ConstraintLayout) components[0]);
 
         // Slot 0 is the root view itself and is the one view passed to the base.

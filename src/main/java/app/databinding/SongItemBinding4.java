@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Song row binding with no variables; only the root layout is handed to the superclass.
@@ -26,12 +26,12 @@ public final class SongItemBinding4 extends ItemBaseBinding {
 		sSongItemViews.put(com.dratabex.cnmusic.R.id.iv_more, 5);
 	}
 
-	public SongItemBinding4(View view, e_2 component) {
+	public SongItemBinding4(View view, DataBindingComponent component) {
 		// The count 6 is the highest mapped slot (5) plus one; slot 0 is the root LinearLayout.
 		this(view, component, ViewDataBinding.k(component, view, 6, null, sSongItemViews));
 	}
 
-	private SongItemBinding4(View view, e_2 component, Object[] views) {
+	private SongItemBinding4(View view, DataBindingComponent component, Object[] views) {
 		super(component, view, (LinearLayout) views[0]);
 		ImageView coverImage = (ImageView) views[1];
 		ImageView moreButton = (ImageView) views[5];

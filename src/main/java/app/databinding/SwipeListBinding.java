@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
@@ -31,11 +31,11 @@ public final class SwipeListBinding extends SwipeListBaseBinding {
         viewsWithIds.put(R.id.fl_ytb_container, 5);
     }
 
-    public SwipeListBinding(View view, e_2 component) {
+    public SwipeListBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.k(component, view, 6, includedLayouts, viewsWithIds));
     }
 
-    private SwipeListBinding(View view, e_2 component, Object[] objArr) {
+    private SwipeListBinding(View view, DataBindingComponent component, Object[] objArr) {
         // Arguments follow the base constructor's order, not slot order, so slot 5 comes first.
         super(component, view, (FrameLayout) objArr[5], (TitleBarBaseBinding) objArr[1], (MultipleStatusView) objArr[3], (RecyclerView) objArr[4], (MusicSwipeRefreshLayout) objArr[2]);
         ViewDataBinding commonTitleBinding = this.commonTitle;

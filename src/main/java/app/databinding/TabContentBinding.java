@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.classic.common.MultipleStatusView;
@@ -33,14 +33,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public TabContentBinding(final View root, final e_2 bindingComponent)
+public TabContentBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 6 equals the highest slot, 5, plus one.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private TabContentBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private TabContentBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Order follows the base parameters, not the slots: 2, 4, 3.
     super(bindingComponent, root

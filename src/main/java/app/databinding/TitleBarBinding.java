@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratabex.cnmusic.R;
@@ -33,14 +33,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public TitleBarBinding(final View root, final e_2 bindingComponent)
+public TitleBarBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 6 equals the highest slot, 5, plus one. Keep the two in step.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private TitleBarBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private TitleBarBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Passed in base parameter order: 5, 2, 3, 4. This matches the field order of
     // TitleBarBaseBinding2, not the slots.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.cnmusic.R;
@@ -63,14 +63,14 @@ static
 // Non-zero while a rebind is pending.
 public long dirtyFlags = -1L;
 
-public UserProfileBinding(final View root, final e_2 bindingComponent)
+public UserProfileBinding(final View root, final DataBindingComponent bindingComponent)
 {
     // 34 equals the highest slot, 33, plus one.
     this(root, bindingComponent, ViewDataBinding.k(bindingComponent, root, 34, null, sViewsWithIds));
 }
 
 // Receives the views looked up by k(...) so they can be handed to the base constructor.
-private UserProfileBinding(final View root, final e_2 bindingComponent, final Object[] bindings)
+private UserProfileBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings)
 {
     // Arguments follow the base parameter order, grouped by type, not slot order. Many share a
     // type (eight LinearLayouts, ten TextViews), so a swapped index still compiles but binds the

@@ -34,11 +34,11 @@ public final class VideoDetailBinding extends AbstractDetailBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public VideoDetailBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public VideoDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 6, includes, viewIds));
     }
 
-    private VideoDetailBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] components) {
+    private VideoDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] components) {
 
         // Slot 4 (description) comes before slot 3 (name) because the arguments follow the base
         // order. Both are TextView, so a swap would still compile.
