@@ -105,7 +105,6 @@ class CallbackDispatcher(
     MediaLoader.Callback,
     CodecSelector.ScoreFunction,
     ListenerRegistry.Notification,
-    com.google.android.exoplayer2.source.rtsp.f_2.b_2,
     Action,
     BundleListener,
     DeferredValue.Handler,
