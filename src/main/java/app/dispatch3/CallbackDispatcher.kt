@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import account.AppHolder
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ads.InterstitialAdManager
 import app.analytics.BundleForwarder
 import app.cache.SongPlayer
@@ -280,7 +280,7 @@ class CallbackDispatcher(
      * directly, so a stale position throws.
      */
     override fun onItemChildClick(
-        adapter: QuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

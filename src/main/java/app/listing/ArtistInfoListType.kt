@@ -1,10 +1,10 @@
 package app.listing
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 
 /**
  * Subclassing keeps List<ArtistInfo> as the generic supertype, readable through reflection at
  * runtime.
  */
-class ArtistInfoListType : TypeReference<List<ArtistInfo>>()
+class ArtistInfoListType : TypeToken<List<ArtistInfo>>()

@@ -1,10 +1,10 @@
 package app.listing
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import com.dratabex.popmusic.logic.bean.SongInfo
 
 /**
  * Subclassing keeps List<SongInfo> as the generic supertype, readable through reflection at
  * runtime.
  */
-class SongInfoListType : TypeReference<List<SongInfo>>()
+class SongInfoListType : TypeToken<List<SongInfo>>()

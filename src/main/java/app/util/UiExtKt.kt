@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.swipe.DebouncedClickListener
-import androidx.fragment.app.FragmentActivity as BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
@@ -61,7 +61,7 @@ fun <T : ViewModel> Fragment.getFragmentViewModel(clazz: Class<T>): T {
     return ViewModelProvider(this).get(clazz)
 }
 
-fun <T : ViewModel> BaseActivity.getActivityViewModel(clazz: Class<T>): T {
+fun <T : ViewModel> FragmentActivity.getActivityViewModel(clazz: Class<T>): T {
     return ViewModelProvider(this).get(clazz)
 }
 
@@ -70,7 +70,7 @@ fun <T : ViewModel> BaseActivity.getActivityViewModel(clazz: Class<T>): T {
 fun <T : ViewModel> getFragmentViewModel(owner: Fragment, clazz: Class<T>): T = owner.getFragmentViewModel(clazz)
 
 @JvmName("activityViewModel")
-fun <T : ViewModel> getActivityViewModel(owner: BaseActivity, clazz: Class<T>): T = owner.getActivityViewModel(clazz)
+fun <T : ViewModel> getActivityViewModel(owner: FragmentActivity, clazz: Class<T>): T = owner.getActivityViewModel(clazz)
 
 
 

@@ -1,6 +1,6 @@
 package app.ui.radio
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import com.dratabex.popmusic.logic.bean.CategoryStationDataInfo
 
 /**
@@ -8,4 +8,4 @@ import com.dratabex.popmusic.logic.bean.CategoryStationDataInfo
  * drop it.
  */
 class CategoryStationListType
-    : TypeReference<List<CategoryStationDataInfo>>()
+    : TypeToken<List<CategoryStationDataInfo>>()

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiFactory
 import app.ui.click.ClickDispatcher
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import listener.PagingRetryListener
 import app.cache.PagingHelper
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -88,8 +88,8 @@ class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
     }
 
     class ItemAdapter(list: ArrayList<AlbumInfo>) :
-        QuickAdapter<AlbumInfo, BaseViewHolder>(R.layout.item_qufen_list, list),
-        LoadMoreProvider {
+        BaseQuickAdapter<AlbumInfo, BaseViewHolder>(R.layout.item_qufen_list, list),
+        LoadMoreModule {
         init {
             // Only these ids reach the child-click dispatcher; taps elsewhere on the item are not
             // dispatched.

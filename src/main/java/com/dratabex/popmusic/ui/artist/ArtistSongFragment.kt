@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.click.ClickDispatcher
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -21,7 +21,7 @@ import app.cache.ClickHandler
 import app.cache.PagingHelper
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
     var menuDialog: SongMenuDialogFragment? = null
@@ -100,10 +100,10 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
         return R.layout.fragment_artist_song
     }
 
-    class ItemAdapter(list: ArrayList<SongInfo>) : QuickAdapter<SongInfo, BaseViewHolder>(
+    class ItemAdapter(list: ArrayList<SongInfo>) : BaseQuickAdapter<SongInfo, BaseViewHolder>(
         R.layout.item_qufen_playlist,
         list
-    ), LoadMoreProvider {
+    ), LoadMoreModule {
         init {
             addChildClickViewIds(R.id.ll_item, R.id.iv_more)
         }

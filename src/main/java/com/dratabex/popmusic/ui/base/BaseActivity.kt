@@ -20,7 +20,7 @@ import app.ads.AdConfig
 import app.ads.InterstitialAdManager
 import app.api.ApiViewModel
 import banner.createBannerAd
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.util2.ActivityStack
 import app.api.ApiFactory
 import app.util.getActivityViewModel
@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * Activity基类：封装 DataBinding、等待框、沉浸式状态栏、播放条及横幅广告
  */
-abstract class BaseActivity<T : ViewDataBinding> : CompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * Guards the banner setup in onResume, so the banner is created and loaded at most once per

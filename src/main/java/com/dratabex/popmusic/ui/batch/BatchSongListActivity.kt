@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import app.cache.WeakCache
-import com.chad.library.adapter.base.module.DraggableModule as DraggableProvider
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -64,7 +64,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
 
     inner class ItemAdapter(list: ArrayList<SongInfo>?) :
         BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_qufen_playlist_batch, list),
-        DraggableProvider, LoadMoreProvider {
+        DraggableModule, LoadMoreModule {
         init {
             addChildClickViewIds(R.id.ll_item)
         }

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.discover
 
 import app.ui.listener.ViewActionListener
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -200,7 +200,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
      * Items are typed Any but cast to ArtistListInfo in convert, so any other item type throws
      * ClassCastException. Clicks on ll_root and tv_subscribe go to the listener set in initView.
      */
-    class ArtistListRvAdapter (list : ArrayList<Any>) : BaseListAdapter<Any, BaseViewHolder>(
+    class ArtistListRvAdapter (list : ArrayList<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(
             R.layout.item_artist_list,list) {
 
         init {
@@ -268,7 +268,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         },7))
     }
 
-    inner class SubscribeAdapter (list : ArrayList<Any>) : BaseListAdapter<Any, BaseViewHolder>(
+    inner class SubscribeAdapter (list : ArrayList<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(
             R.layout.item_jingxuan_subscribe_list, list) {
 
         init {

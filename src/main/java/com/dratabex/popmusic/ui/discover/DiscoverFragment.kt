@@ -20,7 +20,7 @@ import app.discover.callbacks.DiscoverTabConfig
 import app.dispatch3.ConstantTagObserver
 import app.dispatch3.RouteTagObserver
 import app.ui.listeners.DiscoverObserver
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtil
+import com.gyf.immersionbar.ImmersionBar
 import app.util.getFragmentViewModel
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class DiscoverFragment : BaseFragment<DiscoverTabLayoutBinding>() {
     }
 
     override fun initView(view: View) {
-        StatusBarUtil.setTitleBar(activity,binding.container)
+        ImmersionBar.setTitleBar(activity,binding.container)
         // The featured tab must be created with INITIAL_INDEX so it gets the extra left margin in
         // createTab.
         binding.tabLayout.addView(createTab(INITIAL_INDEX,getString(R.string.discover_featured)))

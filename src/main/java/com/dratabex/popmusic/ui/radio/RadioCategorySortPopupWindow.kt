@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.radio
 
 import app.ui.radio.RadioCategorySortListener
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.RadioCategoryInfo
 import app.databinding.MaxHeightListBaseBinding
 import app.listener.FadePopupWindow
-import com.chad.library.adapter.base.module.DraggableModule as DraggableAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 
 /**
  * Popup listing radio categories that the user reorders by dragging. The new order is reported
@@ -55,10 +55,10 @@ class RadioCategorySortPopupWindow(activity: FragmentActivity) :
 
     inner class ItemAdapter(
         list: ArrayList<RadioCategoryInfo>
-    ) : BaseRecyclerAdapter<RadioCategoryInfo, BaseViewHolder>(
+    ) : BaseQuickAdapter<RadioCategoryInfo, BaseViewHolder>(
         R.layout.item_radio_category_drop,
         list
-    ), DraggableAdapter {
+    ), DraggableModule {
 
         // hash code of the highlighted item, -1 when none
         var selectedKey = -1

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.radio
 
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -152,7 +152,7 @@ class RadioClockActivity : BaseActivity<TimeWheelBindingBase>() {
 
     inner class WeekAdapter(
         list: ArrayList<String>
-    ) : BaseRecyclerAdapter<String, BaseViewHolder>(
+    ) : BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_radio_clock_week,
         list
     ) {

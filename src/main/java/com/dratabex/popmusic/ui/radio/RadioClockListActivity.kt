@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.radio
 import account.AppHolder
 import app.ui.radio.DeleteClockAction
 import app.ui.radio.DismissDialogAction
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -26,7 +26,7 @@ import app.databinding.MultiSelectBaseBinding
 import app.listener.ConfirmDialog
 import app.dispatch.CallbackDispatcher
 import app.ui.click.ClickDispatcher
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.litepal.LitePal
 import task.SwitchStateTask
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -168,10 +168,10 @@ class RadioClockListActivity : BaseActivity<MultiSelectBaseBinding>() {
 
     inner class ItemAdapter(
         list: ArrayList<RadioClockDB>
-    ) : BaseRecyclerAdapter<RadioClockDB, BaseViewHolder>(
+    ) : BaseQuickAdapter<RadioClockDB, BaseViewHolder>(
         R.layout.item_radio_clock_list,
         list
-    ), LoadMoreAdapter {
+    ), LoadMoreModule {
 
         /**
          * "E" gives the short weekday name in the default locale, e.g. "Mon".

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.search
 import android.graphics.Color
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  * layout registered below.
  */
 class SearchResultRvAdapter(data: ArrayList<ItemTypeProvider>) :
-    BaseMultiItemQuickAdapter<ItemTypeProvider, BaseViewHolder>(data), ChoiceProvider {
+    BaseMultiItemQuickAdapter<ItemTypeProvider, BaseViewHolder>(data), LoadMoreModule {
 
     init {
         // Types 1, 2 and 3 share item_music. 1000 is a section title, 1001 a song in the ytb

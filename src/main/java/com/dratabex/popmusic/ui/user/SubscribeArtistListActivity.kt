@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.cache.ClickHandler
 import app.cache.PagingHelper
 import app.dispatch.CallbackDispatcher
-import com.chad.library.adapter.base.module.LoadMoreModule as ChoiceProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.artist.ArtistSubscriptionViewModel
 import app.util.getActivityViewModel
 import app.dispatch3.ConstantTagObserver as FeedbackObserver
@@ -113,7 +113,7 @@ class SubscribeArtistListActivity :
      */
     class ItemAdapter(data: ArrayList<ArtistListInfo>?) :
         BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(R.layout.item_artist_list, data),
-        ChoiceProvider {
+        LoadMoreModule {
         init {
             addChildClickViewIds(R.id.ll_root, R.id.tv_subscribe)
         }
