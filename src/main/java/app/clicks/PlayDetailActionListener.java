@@ -3,6 +3,7 @@ package app.clicks;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.dratabex.cnmusic.R;
 import com.dratabex.popmusic.logic.bean.SongInfo;
@@ -44,7 +45,7 @@ public final class PlayDetailActionListener implements View.OnClickListener {
                     // 0 is SCREEN_ORIENTATION_LANDSCAPE, and 1024 is FLAG_FULLSCREEN, passed as
                     // both value and mask.
                     detailActivity.setRequestedOrientation(0);
-                    detailActivity.getWindow().setFlags(1024, 1024);
+                    detailActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 break;
             }

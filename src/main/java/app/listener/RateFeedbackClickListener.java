@@ -38,7 +38,7 @@ public final class RateFeedbackClickListener implements View.OnClickListener {
                         // Set before the request is made, so a repeat click reaching here does not
                         // send a second time.
                         evaluateDialog2.isFeedbackEnabled = true;
-                        ((TabBaseBinding) evaluateDialog2.getBinding()).searchView.loadingView.setVisibility(0);
+                        ((TabBaseBinding) evaluateDialog2.getBinding()).searchView.loadingView.setVisibility(View.VISIBLE);
                         String obj = kotlin.text.StringsKt.trim((CharSequence) ((TabBaseBinding) evaluateDialog2.getBinding()).searchView.feedbackInput.getText().toString()).toString();
                         float rating = ((TabBaseBinding) evaluateDialog2.getBinding()).progressView.ratingBar.getRating();
                         ApiViewModel netViewModel = evaluateDialog2.getNetViewModel();

@@ -18,7 +18,7 @@ public final class WindowRestoreDismissListener implements PopupWindow.OnDismiss
         // Restores full window opacity on dismiss; FLAG_DIM_BEHIND (2) is added and the same
         // params object is written back to the window.
         layoutParams.alpha = 1.0f;
-        playlistMenuPopup.activity.getWindow().addFlags(2);
+        playlistMenuPopup.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         playlistMenuPopup.activity.getWindow().setAttributes(layoutParams);
     }
 }

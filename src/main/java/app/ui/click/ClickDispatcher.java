@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Uri uri = Uri.parse("market://details?id=com.dratabex.cnmusic");
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.setPackage("com.android.vending");
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context1.startActivity(intent);
                             }
                         } catch (Exception e2) {
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (!TextUtils.isEmpty("com.dratabex.cnmusic")) {
                                 Uri uri = Uri.parse("market://details?id=com.dratabex.cnmusic");
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context1.startActivity(intent);
                             }
                         } catch (Exception e2) {
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String shareText = aboutUsContext.getString(R.string.login_slogan) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.cnmusic";
 
                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.setFlags(268435456);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TEXT", shareText);
 

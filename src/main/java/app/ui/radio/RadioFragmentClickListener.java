@@ -62,7 +62,7 @@ public final class RadioFragmentClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the chooser can start from a
                 // non-Activity context.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str);
                 context.startActivity(Intent.createChooser(intent, "Share"));

@@ -39,7 +39,7 @@ public final class RadioPlayFinishShareListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(str, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str);
                 context.startActivity(Intent.createChooser(intent, "Share"));

@@ -3,6 +3,7 @@ package com.dratabex.popmusic.ui.custom
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.TextView
 import com.dratabex.cnmusic.R
 import com.hjq.shape.layout.ShapeFrameLayout
@@ -29,7 +30,7 @@ class AdmobNativeFrameLayout(
         // A centred placeholder text (17 is Gravity.CENTER) shows the loading message until other
         // content is added.
         val stringBuilder = TextView(context)
-        stringBuilder.setGravity(17)
+        stringBuilder.setGravity(Gravity.CENTER)
         stringBuilder.text = context.getString(R.string.loading_ads)
         stringBuilder.textSize = 16f
         stringBuilder.setTextColor(Color.parseColor("#99000000"))
