@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowSettings
 import ytbserver.YtbServer
 import java.time.Duration
 
-/** Playback from MainActivity: song length (G6), full screen (G7), one engine at a time (G13), the floating video (G27). */
+/** Playback from MainActivity: song length, full screen, one engine at a time, the floating video. */
 @RunWith(RobolectricTestRunner::class)
 class QueuePlaybackTest {
     private lateinit var server: BackendServer
@@ -98,7 +98,7 @@ class QueuePlaybackTest {
     }
 
     @Test
-    fun g6ASongPlaysForItsOwnLength() {
+    fun aSongPlaysForItsOwnLength() {
         val detail = playLink(openMain(), 24).get()
         // "Glass City" is 3:24 in the catalogue.
         assertEquals("03:24", detail.mBinding.titleText.text.toString())
@@ -109,7 +109,7 @@ class QueuePlaybackTest {
     }
 
     @Test
-    fun g6ALiveRadioStreamHasNoEnd() {
+    fun aLiveRadioStreamHasNoEnd() {
         val main = openMain()
         main.get().findViewById<View>(R.id.bc_3).performClick()
         settle()
@@ -120,7 +120,7 @@ class QueuePlaybackTest {
     }
 
     @Test
-    fun g13ResumingTheRadioPausesThePlayingSong() {
+    fun resumingTheRadioPausesThePlayingSong() {
         val main = openMain()
         main.get().findViewById<View>(R.id.bc_3).performClick()
         settle()
@@ -136,7 +136,7 @@ class QueuePlaybackTest {
     }
 
     @Test
-    fun g7FullScreenMovesTheVideoIntoTheWindow() {
+    fun fullScreenMovesTheVideoIntoTheWindow() {
         val ytb = YtbServer.start(0)
         System.setProperty("ytb.base.url", ytb.baseUrl())
         try {
@@ -159,7 +159,7 @@ class QueuePlaybackTest {
     }
 
     @Test
-    fun g27ThePlayingVideoFloatsWhileTheAppIsInTheBackground() {
+    fun thePlayingVideoFloatsWhileTheAppIsInTheBackground() {
         // Android creates the manifest's providers when the app starts; Robolectric leaves them to the test,
         // and keeps ProcessLifecycleOwner's count of the activities earlier tests started.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)

@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The song sheet (G19) of the artist songs tab, play next (G2), the queue sheet (G11) and the
- * playlist sheet of a featured genre card (G20, G23, G25), from MainActivity.
+ * The song sheet of the artist songs tab, play next, the queue sheet and the
+ * playlist sheet of a featured genre card, from MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongSheetTest {
@@ -119,7 +119,7 @@ class SongSheetTest {
     private fun queueTitles() = PlayerRegistry.localSongPlayer.playlist.map { it.title }
 
     @Test
-    fun g19SheetPlayRowPlaysTheSongAndOpensThePlayer() {
+    fun sheetPlayRowPlaysTheSongAndOpensThePlayer() {
         val songs = linYueSongs()
         sheetRow(songs, "Winter Letter", R.id.tv_play)
         assertEquals(PlayDetailActivity::class.java.name, shadowOf(songs.requireActivity()).nextStartedActivity.component!!.className)
@@ -128,7 +128,7 @@ class SongSheetTest {
     }
 
     @Test
-    fun g19SheetShareRowOpensTheShareSheet() {
+    fun sheetShareRowOpensTheShareSheet() {
         val songs = linYueSongs()
         sheetRow(songs, "Winter Letter", R.id.tv_share)
         val chooser = shadowOf(songs.requireActivity()).nextStartedActivity
@@ -137,7 +137,7 @@ class SongSheetTest {
     }
 
     @Test
-    fun g2PlayNextKeepsTheSongPlayingAndQueuesAfterIt() {
+    fun playNextKeepsTheSongPlayingAndQueuesAfterIt() {
         val songs = linYueSongs()
         sheetRow(songs, "Winter Letter", R.id.tv_play)
         // Play next on the only song playing, then on another song.
@@ -149,7 +149,7 @@ class SongSheetTest {
     }
 
     @Test
-    fun g11QueueRowTapRemovesTheSongAndClearEmptiesTheSheet() {
+    fun queueRowTapRemovesTheSongAndClearEmptiesTheSheet() {
         val songs = linYueSongs()
         sheetRow(songs, "Winter Letter", R.id.tv_play)
         sheetRow(songs, "Small Lamp", R.id.tv_play_on_next)
@@ -182,13 +182,13 @@ class SongSheetTest {
             .associateBy { (it as TextView).text.toString() }
 
     @Test
-    fun g20PlaylistSheetShowsTheCollectAndShareRows() {
+    fun playlistSheetShowsTheCollectAndShareRows() {
         val sheet = playlistSheet()
         assertEquals(listOf(sheet.getString(R.string.collect), sheet.getString(R.string.share)), shownRows(sheet).keys.toList())
     }
 
     @Test
-    fun g23CollectRowSavesThePlaylist() {
+    fun collectRowSavesThePlaylist() {
         logIn()
         val sheet = playlistSheet()
         shownRows(sheet).getValue(sheet.getString(R.string.collect)).performClick()
@@ -198,7 +198,7 @@ class SongSheetTest {
     }
 
     @Test
-    fun g25ShareRowOpensTheShareSheet() {
+    fun shareRowOpensTheShareSheet() {
         val sheet = playlistSheet()
         val main = sheet.requireActivity()
         shownRows(sheet).getValue(sheet.getString(R.string.share)).performClick()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The artist screens as a user reaches them: a row of main tab 1 opens the artist page (D6-D9, D5), the subscribed strip (D3) and the letter side bar (D2). */
+/** The artist screens as a user reaches them: a row of main tab 1 opens the artist page, the subscribed strip and the letter side bar. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistJobsTest {
     private lateinit var server: BackendServer
@@ -68,7 +68,7 @@ class ArtistJobsTest {
     }
 
     @Test
-    fun d6ArtistRowOpensTheArtistPageWithItsHeader() {
+    fun artistRowOpensTheArtistPageWithItsHeader() {
         val detail = openLinYue()
         assertEquals("Lin Yue", detail.mBinding.nameText.text.toString())
         assertEquals("Singer-songwriter from Hangzhou, known for quiet piano ballads.", detail.mBinding.descText.text.toString())
@@ -76,20 +76,20 @@ class ArtistJobsTest {
     }
 
     @Test
-    fun d7SongsTabListsTheArtistSongsMostPlayedFirst() {
+    fun songsTabListsTheArtistSongsMostPlayedFirst() {
         val songs = openLinYue().supportFragmentManager.fragments.filterIsInstance<ArtistSongFragment>().single()
         assertEquals(listOf("Paper Boats", "Morning Lake", "Winter Letter", "Small Lamp"), songs.adapter.data.map { it.title })
         assertEquals("(4)", songs.binding.header.countText.text.toString())
     }
 
     @Test
-    fun d8AlbumsTabListsTheArtistAlbumsNewestFirst() {
+    fun albumsTabListsTheArtistAlbumsNewestFirst() {
         val albums = openLinYue().supportFragmentManager.fragments.filterIsInstance<ArtistAlbumFragment>().single()
         assertEquals(listOf("Paper Boats", "Morning Lake"), albums.adapter.data.map { it.albumName })
     }
 
     @Test
-    fun d6TabLabelsSwitchBetweenSongsAndAlbums() {
+    fun tabLabelsSwitchBetweenSongsAndAlbums() {
         val detail = openLinYue()
         val tabs = (0 until detail.mBinding.tabLayout.childCount).map { detail.mBinding.tabLayout.getChildAt(it) as TextView }
         assertEquals(listOf(detail.getString(R.string.search_result_tab_single), detail.getString(R.string.search_result_tab_album)),
@@ -103,7 +103,7 @@ class ArtistJobsTest {
     }
 
     @Test
-    fun d9ArtistInfoOpensTheDescriptionPage() {
+    fun artistInfoOpensTheDescriptionPage() {
         val detail = openLinYue()
         detail.mBinding.artistInfoLayout.performClick()
         val desc = Robolectric.buildActivity(ArtistDescActivity::class.java, shadowOf(detail).nextStartedActivity)
@@ -113,7 +113,7 @@ class ArtistJobsTest {
     }
 
     @Test
-    fun d5SubscribeButtonSubscribesAndUnsubscribesTheArtist() {
+    fun subscribeButtonSubscribesAndUnsubscribesTheArtist() {
         logIn()
         val detail = openLinYue()
         detail.mBinding.subscribeText.performClick()
@@ -127,7 +127,7 @@ class ArtistJobsTest {
         assertEquals(0, result(ApiViewModel().enqueue(ApiFactory.getApiService().getArtistDetail(1))).data!!.isSubscribed)
     }
     @Test
-    fun d3SubscribedStripChipOpensTheArtistPage() {
+    fun subscribedStripChipOpensTheArtistPage() {
         logIn()
         assertEquals(1, result(ApiViewModel().subscribeArtist(5)).code)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -146,7 +146,7 @@ class ArtistJobsTest {
     }
 
     @Test
-    fun d2SideBarLetterScrollsTheListToThatLetter() {
+    fun sideBarLetterScrollsTheListToThatLetter() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.viewPager.setCurrentItem(1, false)
         settle()
@@ -167,7 +167,7 @@ class ArtistJobsTest {
     /** A short screen, so the eight artists of the stand-in can scroll more than five rows down. */
     @Test
     @Config(qualifiers = "h160dp")
-    fun d4BackToTopShowsPastRowFiveAndScrollsToTheTop() {
+    fun backToTopShowsPastRowFiveAndScrollsToTheTop() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.viewPager.setCurrentItem(1, false)
         settle()

@@ -172,7 +172,7 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun c2FeaturedBackgroundShowsAtFirstDisplay() {
+    fun featuredBackgroundShowsAtFirstDisplay() {
         val main = open()
         val discover = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
         assertEquals(server.url + "files/cover/column-1.png", discover.viewModel.pageTitle.value)
@@ -181,7 +181,7 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun c3GoSubscribeOpensTheArtistListTab() {
+    fun goSubscribeOpensTheArtistListTab() {
         val date = TimeUtils.DATE_FORMAT.format(System.currentTimeMillis())
         val api = ApiViewModel()
         api.enqueue(ApiFactory.getApiService().login(1, "discover-token", date)).observeForever { }
@@ -207,7 +207,7 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun c6ChangeBatchShowsTheNextSongsEachTime() {
+    fun changeBatchShowsTheNextSongsEachTime() {
         val main = open()
         val module = row(main) { it is JingXuanInfo.NewContainer && !it.isNewSong }
         fun shown() = texts(module.findViewById(R.id.rv_new_song), R.id.tv_title1).take(3)
@@ -222,7 +222,7 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun c8PlateModuleCardsAndWatchAllOpenTheirScreens() {
+    fun plateModuleCardsAndWatchAllOpenTheirScreens() {
         val main = open()
         val module = row(main) { it is JingXuanInfo.OtherPlateContainer }
         assertEquals("Editors' Picks", module.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -241,7 +241,7 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun c5EachBannerOpensItsOwnScreen() {
+    fun eachBannerOpensItsOwnScreen() {
         val main = open()
         val banner = row(main) { it is JingXuanInfo.BannerContainer }.findViewById<Banner<Any?, *>>(R.id.banner)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.PlayerRegistry
 
-/** The library tab's buttons (E1), the song-list detail (E3), its "more" sheet (E5) and its description page (E6). */
+/** The library tab's buttons, the song-list detail, its "more" sheet and its description page. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
     private lateinit var server: BackendServer

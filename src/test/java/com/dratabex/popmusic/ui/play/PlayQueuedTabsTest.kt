@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tab labels of the play-queue sheet (G10), opened from the player of a song played on an artist page. */
+/** The tab labels of the play-queue sheet, opened from the player of a song played on an artist page. */
 @RunWith(RobolectricTestRunner::class)
 class PlayQueuedTabsTest {
     private lateinit var server: BackendServer
@@ -40,7 +40,7 @@ class PlayQueuedTabsTest {
     fun stopBackend() = server.stop()
 
     @Test
-    fun g10QueueTabLabelsSwitchBetweenTheQueues() {
+    fun queueTabLabelsSwitchBetweenTheQueues() {
         // Main tab 1, the row of "Lin Yue", the first song of its songs tab.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.viewPager.setCurrentItem(1, false)

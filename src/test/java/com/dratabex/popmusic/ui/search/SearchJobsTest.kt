@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ytbserver.YtbServer
 
-/** Search jobs F1 (empty input), F1/F2 (result tabs), F3 (result row), F4 (failed search), F5 (hot keywords), F6 (history), F7 (clear box). */
+/** Search jobs: empty input, result tabs, result row, failed search, hot keywords, history, clear box. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private lateinit var server: BackendServer

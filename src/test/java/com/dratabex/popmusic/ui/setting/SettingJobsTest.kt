@@ -27,7 +27,7 @@ import settings.AppSettings
 import com.dratabex.popmusic.ui.custom.EvaluateDialog
 import org.junit.Assert.assertNull
 
-/** Mine tab -> settings -> about, share, rate, feedback, privacy page (J4, J5, J6, J7, J8); rating prompt 5 stars (J7). */
+/** Mine tab -> settings -> about, share, rate, feedback, privacy page; rating prompt 5 stars. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     private lateinit var server: BackendServer

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Mine tab -> settings -> clear cache (J1, J2). */
+/** Mine tab -> settings -> clear cache. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import playback.PlayerRegistry
 
-/** The user's playlists from the library tab: the two pages (I9), play all (I13) and batch play next (I19). */
+/** The user's playlists from the library tab: the two pages, play all and batch play next. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
     private lateinit var server: BackendServer
@@ -70,7 +70,7 @@ class UserJobsTest {
         assertEquals(1, result(api.addSongsToSongList(1, 2, "$id", "6,3,2", null)).code)
     }
 
-    /** Library tab → "my playlists" (E1 → I9). */
+    /** Library tab → "my playlists". */
     private fun openPlaylists(): UserPlaylistActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -88,7 +88,7 @@ class UserJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** I9 → the "Road Trip" row (I12) → its mp3 tab (I13). */
+    /** My playlists → the "Road Trip" row → its mp3 tab. */
     private fun openRoadTripSongs(): UserPlaylistSongListFragment {
         val own = openPlaylists().let { screen ->
             screen.supportFragmentManager.fragments.filterIsInstance<UserPlaylistFragment>().single { it.type == 0 }
@@ -113,7 +113,7 @@ class UserJobsTest {
     private fun queue() = PlayerRegistry.localSongPlayer.playlist.map { it.title }
 
     @Test
-    fun i9EachLabelShowsItsOwnPage() {
+    fun eachLabelShowsItsOwnPage() {
         logInWithAPlaylist()
         assertEquals(1, result(api.enqueue(ApiFactory.getApiService().favoriteSongList(3))).code)
         val screen = openPlaylists()
@@ -136,7 +136,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun i13PlayAllPlaysThePlaylistFromItsFirstSong() {
+    fun playAllPlaysThePlaylistFromItsFirstSong() {
         logInWithAPlaylist()
         val songs = openRoadTripSongs()
 
@@ -146,7 +146,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun i19PlayNextQueuesOnlyTheSelectedSongAfterTheCurrentOne() {
+    fun playNextQueuesOnlyTheSelectedSongAfterTheCurrentOne() {
         logInWithAPlaylist()
         val songs = openRoadTripSongs()
         playAll(songs)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tab labels of the liked-content screen (I5) and of an own playlist (I12, I13), reached from the library tab. */
+/** The tab labels of the liked-content screen and of an own playlist, reached from the library tab. */
 @RunWith(RobolectricTestRunner::class)
 class UserTabsTest {
     private lateinit var server: BackendServer
@@ -60,7 +60,7 @@ class UserTabsTest {
     private fun labels(tabs: ViewGroup) = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }
 
     @Test
-    fun i5LikedTabLabelsSwitchThePages() {
+    fun likedTabLabelsSwitchThePages() {
         val (main, library) = library()
         library.binding.coverFavoritedSongs.performClick()
         val liked = Robolectric.buildActivity(UserLikeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -77,7 +77,7 @@ class UserTabsTest {
     }
 
     @Test
-    fun i12OwnPlaylistTabLabelsSwitchTheSongPages() {
+    fun ownPlaylistTabLabelsSwitchTheSongPages() {
         val (main, library) = library { api ->
             assertEquals(1, result(api.enqueue(ApiFactory.getApiService().saveUserSongList(null, "Road trip", null))).code)
         }
