@@ -3,6 +3,7 @@ package com.dratabex.popmusic.ui
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -131,6 +132,19 @@ class MainJobsTest {
         assertEquals("New songs", shadowOf(posted[0]).contentTitle)
     }
 
+    @Test
+    fun pushMessageWithoutSchemePostsANotification() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.title", "New songs")
+            putString("gcm.notification.body", "Listen now")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(1, posted.size)
+        assertEquals("New songs", shadowOf(posted[0]).contentTitle)
+    }
+
     /** The first visible text view under [root] whose text matches [text]: what the user sees and taps. */
     private fun shown(root: View, text: String): TextView? {
         if (root.visibility != View.VISIBLE) return null
@@ -200,6 +214,18 @@ class MainJobsTest {
         assertNull(app.nextStartedActivity)
         shown(splash.window.decorView, "Skip [1-5]s")!!.performClick()
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashOpensMainWhenOffline() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertNotNull(ads.AppOpenAdManager.instance.appOpenAd)
+        assertNull(shown(splash.window.decorView, "Ad"))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertTrue(splash.isFinishing)
     }
 
