@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Main screen jobs of issue 12 (shared/JOBS.md A5–A20), against the backend stand-in. */
+/** Main screen jobs, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private lateinit var server: BackendServer
