@@ -178,6 +178,29 @@ class RadioJobsTest {
         assertEquals(String.format(list.getString(R.string.batch_selected), 1), list.binding.tvTitle.text.toString())
     }
 
+    @Test
+    fun deleteButtonComesBackOnceTheListHasRows() {
+        val (main, radio) = openRadioTab()
+        mine(main).binding.recentButton.performClick()
+        val clocks = Robolectric.buildActivity(RadioClockListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        mine(main).binding.downloadButton.performClick()
+        val countdowns = Robolectric.buildActivity(RadioCountdownListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        settle()
+        assertEquals(View.GONE, clocks.get().mBinding.ivDelete.visibility)
+        assertEquals(View.GONE, countdowns.get().binding.ivDelete.visibility)
+
+        radio.binding.ivPlayMode.performClick()
+        open(main, RadioClockActivity::class.java).mBinding.clockRow.performClick()
+        radio.binding.ivSort.performClick()
+        open(main, RadioCountdownActivity::class.java).binding.btnConfirm.performClick()
+        clocks.pause().stop().restart().start().resume()
+        countdowns.pause().stop().restart().start().resume()
+        settle()
+
+        assertEquals(View.VISIBLE, clocks.get().mBinding.ivDelete.visibility)
+        assertEquals(View.VISIBLE, countdowns.get().binding.ivDelete.visibility)
+    }
+
     /** The countdown screen shows its 15, 30 and 60 minute chips side by side. */
     @Test
     fun countdownScreenShowsAllThreeTimeChips() {

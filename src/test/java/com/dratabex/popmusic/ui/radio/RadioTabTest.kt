@@ -14,12 +14,14 @@ import app.api.ApiFactory
 import app.player.PlayState
 import backend.BackendServer
 import com.dratabex.cnmusic.R
+import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -114,5 +116,27 @@ class RadioTabTest {
         assertEquals(0, radio.binding.vpLayout.currentItem)
         assertEquals("City News 24", RadioPlayer.instance.station?.stationName)
         assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
+    }
+
+    @Test
+    fun oneShotAlarmSavedTheDayBeforeRingsWithinADay() {
+        val (main, radio) = openRadioTab()
+        val second = Calendar.getInstance().get(Calendar.SECOND)
+        if (second >= 50) Thread.sleep((61 - second) * 1000L)
+
+        radio.binding.ivClock.performClick()
+        val clock = Robolectric.buildActivity(RadioClockActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clock.mBinding.clockRow.performClick()
+        // Saved 1 ms before today's midnight: always the day before, and less than 24 h ago at any hour.
+        val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val row = LitePal.findAll(RadioClockDB::class.java).single()
+        row.copy(createTime = midnight.timeInMillis - 1).saveOrUpdate("id = ?", row.id.toString())
+
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        settle()
+
+        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .filter { it.channelId == "radio_clock_channel" }
+        assertEquals(listOf("City News 24"), notifications.map { it.extras.getCharSequence("android.text").toString() })
     }
 }
