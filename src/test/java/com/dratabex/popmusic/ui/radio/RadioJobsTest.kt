@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Radio jobs reached from the radio tab and the Mine tab: countdown (H12, H14), alarm list (H8, H9), player screen (H5). */
+/** Radio jobs reached from the radio tab and the Mine tab: countdown, alarm list, player screen. */
 @RunWith(RobolectricTestRunner::class)
 class RadioJobsTest {
     private lateinit var server: BackendServer
@@ -128,7 +128,7 @@ class RadioJobsTest {
         assertEquals(listOf(false), LitePal.findAll(RadioClockDB::class.java).map { it.isAvailable })
     }
 
-    /** H8: after deleting one of two alarms, select-all selects the one left (the selection was kept). */
+    /** After deleting one of two alarms, select-all selects the one left (the selection was kept). */
     @Test
     fun selectAllAfterDeletingAnAlarmSelectsTheAlarmLeft() {
         val (main, radio) = openRadioTab()
@@ -153,7 +153,7 @@ class RadioJobsTest {
         assertEquals(String.format(list.getString(R.string.batch_selected), 1), list.mBinding.titleView.text.toString())
     }
 
-    /** H14: the same for countdowns. */
+    /** After deleting one of two countdowns, select-all selects the one left. */
     @Test
     fun selectAllAfterDeletingACountdownSelectsTheCountdownLeft() {
         val (main, radio) = openRadioTab()
@@ -215,7 +215,7 @@ class RadioJobsTest {
         assertEquals(expected, shown)
     }
 
-    /** H5: Android restores the radio player screen after the station list it was opened with was collected. */
+    /** Android restores the radio player screen after the station list it was opened with was collected. */
     @Test
     fun radioPlayerScreenWithoutItsStationListCloses() {
         // A list only the cache holds, as when the screen that put it is gone; the collector takes it.

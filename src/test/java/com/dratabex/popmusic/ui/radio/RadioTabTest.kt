@@ -30,7 +30,7 @@ import playback.RadioPlayer
 import java.time.Duration
 import java.util.Calendar
 
-/** The radio tab (H1, H2) and a radio alarm that plays its station when it rings (H7, H10, H11). */
+/** The radio tab and a radio alarm that plays its station when it rings. */
 @RunWith(RobolectricTestRunner::class)
 class RadioTabTest {
     private lateinit var server: BackendServer
