@@ -25,7 +25,7 @@ import app.ads.InterstitialAdManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import app.util.trackNetStatus as runStartupTask
+import app.util.trackNetStatus
 
 /**
  * Splash screen that moves on to the main screen after a fixed delay, or straight away when it
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<CountdownBaseBinding>() {
 
     override fun initView() {
         GlobalScope.launch {
-            runStartupTask("")
+            trackNetStatus("")
         }
     }
 
