@@ -16,7 +16,6 @@ import account.AppHolder
 import app.dispatch3.ConstantTagObserver
 import app.listener.AlbumMenuDialog
 import app.listener.CreatePlaylistDialog
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import app.ui.listeners.DiscoverObserver
 import app.ui.listeners.PlaylistInfoSaveHandler
 import app.util.showToast
@@ -120,7 +119,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                     }
                     if (d.albumInfo?.isFavorited == 1) {
                         d.getNetViewModel().enqueue(ApiFactory.getApiService().removeFavoriteAlbums("" + d.albumInfo?.albumId))
-                            .observe(d, FeedbackObserver(AlbumFavoriteRemoveCallback(d), 16))
+                            .observe(d, ConstantTagObserver(AlbumFavoriteRemoveCallback(d), 16))
                     }
                 }
             }
@@ -136,7 +135,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                     } else {
                         // String concatenation turns a null id into the text "null".
                         d.getNetViewModel().removeFavoriteSongLists("" + d.songListInfo?.songlistId)
-                            .observe(d, FeedbackObserver(PlaylistMenuFavoriteRemoveCallback(d), 21))
+                            .observe(d, ConstantTagObserver(PlaylistMenuFavoriteRemoveCallback(d), 21))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.clicks
 import com.dratabex.popmusic.logic.bean.UserDataStatInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.play.PlaylistAddActivity
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.ConstantTagObserver
 
 class PlaylistFavoriteCountCallback(val activity: PlaylistAddActivity) : Function1<Resource<UserDataStatInfo>, Unit> {
     override fun invoke(resource: Resource<UserDataStatInfo>) {
@@ -12,7 +12,7 @@ class PlaylistFavoriteCountCallback(val activity: PlaylistAddActivity) : Functio
             // default entry's count from it.
             activity.pendingCount = resource.data!!.favoritedSongNum
             activity.netViewModel.loadPlaylists(null, null)
-                .observe(activity, FeedbackObserver(PlaylistFavoriteListCallback(activity), 19))
+                .observe(activity, ConstantTagObserver(PlaylistFavoriteListCallback(activity), 19))
         }
     }
 }

@@ -38,8 +38,8 @@ import app.media.MediaLoader
 import app.messaging.TopicSyncer
 import app.metrics.DropEvent
 import app.net.ConnectionMonitor
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
-import app.dispatch3.RouteTagObserver as ObserverDispatcher
+import app.dispatch3.ConstantTagObserver
+import app.dispatch3.RouteTagObserver
 import app.api.ApiFactory
 import app.search.ArtistSubscribeCallback
 import app.search.ArtistUnsubscribeCallback
@@ -80,7 +80,7 @@ import com.dratabex.popmusic.ui.user.UserFragment
 import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment
-import app.messaging.FirebaseMessagingCore as FirebaseMessaging
+import app.messaging.FirebaseMessagingCore
 import com.youth.banner.listener.OnBannerListener
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
@@ -218,7 +218,7 @@ class CallbackDispatcher(
                     // activity as owner.
                     val firebaseToken = task.getResult() as String
                     val data = activity.netViewModel.enqueue(ApiFactory.getApiService().registerFcmToken(firebaseToken))
-                    data.observe(activity, ObserverDispatcher(TokenUploadCallback, 1))
+                    data.observe(activity, RouteTagObserver(TokenUploadCallback, 1))
                 }
             }
             else -> {
@@ -250,9 +250,9 @@ class CallbackDispatcher(
      * under the same name.
      */
     override fun onSuccess(token: Any?) {
-        val messaging = target as FirebaseMessaging
+        val messaging = target as FirebaseMessagingCore
         val token = token as TopicSyncer
-        val isAutoInit = FirebaseMessaging.m
+        val isAutoInit = FirebaseMessagingCore.m
         val autoInit = messaging.g
         // The enabled flag is read under the autoInit monitor. When autoInit.c is null, the value
         // from messaging.a.f() is used instead.
@@ -561,7 +561,7 @@ class CallbackDispatcher(
                                         ),
                                     ) else activity.netViewModel.unfollowArtist(info.artistId.toString() + "").observe(
                                         activity,
-                                        FeedbackObserver(
+                                        ConstantTagObserver(
                                             ArtistUnsubscribeCallback(
                                                 info,
                                                 activity,

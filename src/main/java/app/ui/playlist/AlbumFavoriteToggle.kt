@@ -2,7 +2,6 @@ package app.ui.playlist
 
 import app.api.ApiFactory
 import app.dispatch3.ConstantTagObserver
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class AlbumFavoriteToggle(private val activity: PlayListDetailActivity) :
@@ -17,7 +16,7 @@ class AlbumFavoriteToggle(private val activity: PlayListDetailActivity) :
         } else {
             activity.netViewModel.enqueue(
                 ApiFactory.getApiService().removeFavoriteAlbums("" + activity.albumId)
-            ).observe(activity, FeedbackObserver(AlbumFavoriteRemoveHandler(activity), 10))
+            ).observe(activity, ConstantTagObserver(AlbumFavoriteRemoveHandler(activity), 10))
         }
     }
 }

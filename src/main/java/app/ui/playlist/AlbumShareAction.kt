@@ -1,6 +1,6 @@
 package app.ui.playlist
 
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.ConstantTagObserver
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class AlbumShareAction(private val activity: PlayListDetailActivity) : Function0<Unit> {
@@ -11,6 +11,6 @@ class AlbumShareAction(private val activity: PlayListDetailActivity) : Function0
         activity.netViewModel.shareNow(
             activity.album?.albumId,
             3
-        ).observe(activity, FeedbackObserver(AlbumShareHandler(activity), 11))
+        ).observe(activity, ConstantTagObserver(AlbumShareHandler(activity), 11))
     }
 }

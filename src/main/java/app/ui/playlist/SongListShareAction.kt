@@ -1,6 +1,6 @@
 package app.ui.playlist
 
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.ConstantTagObserver
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 
 class SongListShareAction(private val activity: PlayListDetailActivity) :
@@ -12,6 +12,6 @@ class SongListShareAction(private val activity: PlayListDetailActivity) :
         activity.netViewModel.shareNow(
             activity.songList?.songlistId,
             41
-        ).observe(activity, FeedbackObserver(SongListShareHandler(activity), 12))
+        ).observe(activity, ConstantTagObserver(SongListShareHandler(activity), 12))
     }
 }

@@ -16,7 +16,7 @@ import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.databinding.FragmentRefreshListBaseBinding
 import app.dispatch.CallbackDispatcher
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.ConstantTagObserver
 import listener.PagingRetryListener
 import app.cache.PagingHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -65,7 +65,7 @@ class ArtistAlbumFragment : BaseFragment<FragmentRefreshListBaseBinding>() {
         // either through onDataLoaded or finishLoading.
         pagingHelper.startRefresh()
         netViewModel.enqueue(ApiFactory.getApiService().getArtistAlbums(artistId, false, null, null))
-            .observe(this, FeedbackObserver({ it: Resource<ListData<AlbumInfo>> ->
+            .observe(this, ConstantTagObserver({ it: Resource<ListData<AlbumInfo>> ->
                 // Only code 1 with a non-null list counts as data. Any other code, or a null list,
                 // just stops the loading state and leaves the current rows in place.
                 if (it.code == 1) {

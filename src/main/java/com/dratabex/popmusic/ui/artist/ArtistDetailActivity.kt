@@ -15,7 +15,7 @@ import listener.ActivityClickListener
 import listener.AppBarOffsetListener
 import listener.ArtistInfoCallback
 import listener.ViewClickListener
-import app.dispatch3.RouteTagObserver as ResultObserver
+import app.dispatch3.RouteTagObserver
 import app.cache.ClickHandler
 import com.gyf.immersionbar.ImmersionBar
 import app.beldevo.ViewPagerBeldeVo
@@ -64,7 +64,7 @@ class ArtistDetailActivity : BaseActivity<ArtistDetailBindingBase>() {
 
         // Sends artistId as it stands when this runs; initData fills it from the intent.
         netViewModel.enqueue(ApiFactory.getApiService().getArtistDetail(artistId))
-            .observe(this, ResultObserver(ArtistInfoCallback(this), 1))
+            .observe(this, RouteTagObserver(ArtistInfoCallback(this), 1))
 
     }
 

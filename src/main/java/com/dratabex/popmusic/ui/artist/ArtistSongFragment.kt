@@ -16,7 +16,7 @@ import app.databinding.SwipeRefreshBinding
 import app.util2.TimeUtils
 import listener.SongRefreshListener
 import app.dispatch3.ConstantTagObserver
-import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
+import app.dispatch3.CallbackDispatcher
 import app.cache.ClickHandler
 import app.cache.PagingHelper
 import com.dratabex.popmusic.logic.bean.ListData
@@ -50,7 +50,7 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBinding>() {
         pagingHelper.disableLoadMore()
         pagingHelper.bind(adapter, binding.refreshLayout, binding.statusView, SongRefreshListener(this))
 
-        adapter.setOnItemChildClickListener(ItemClickDispatcher(1, this))
+        adapter.setOnItemChildClickListener(CallbackDispatcher(1, this))
 
         binding.header.playAllButton.setOnClickListener(ViewActionListener(1, this))
         binding.header.sortButton.setOnClickListener(ClickDispatcher(2, this))

@@ -36,7 +36,6 @@ import app.dispatch3.CallbackDispatcher
 import app.dispatch3.ConstantTagObserver
 import app.dispatch3.RouteTagObserver
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import app.dispatch3.ConstantTagObserver as BlurBgObserver
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -89,7 +88,7 @@ class ArtistListFragment : BaseFragment<ArtistListBinding>() {
         // Only this first load passes true and shows the loading state. Later reloads leave the
         // current list on screen.
         loadArtists(true)
-        getNetViewModel().getBackground(2).observe(this, BlurBgObserver(ArtistBackgroundBinder(this), 4))
+        getNetViewModel().getBackground(2).observe(this, ConstantTagObserver(ArtistBackgroundBinder(this), 4))
     }
 
     override fun initView(view: View) {

@@ -17,7 +17,7 @@ import handler.NumberSelectedListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import app.ui.radio.RadioCountdownClickListener
-import app.ui.radio.CallbackDispatcher as TimeCallbackDispatcher
+import app.ui.radio.CallbackDispatcher
 import java.util.Collections
 
 class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
@@ -85,7 +85,7 @@ class RadioCountdownActivity : BaseActivity<RadioTimeBaseBinding>() {
         val adapter = TimeAdapter(timeDescriptionList)
         binding.rvTime.adapter = adapter
 
-        adapter.onItemChildClickListener = TimeCallbackDispatcher(
+        adapter.onItemChildClickListener = CallbackDispatcher(
             0,
             adapter,
             this,

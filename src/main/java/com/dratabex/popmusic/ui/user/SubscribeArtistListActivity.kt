@@ -24,7 +24,7 @@ import app.dispatch.CallbackDispatcher
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.artist.ArtistSubscriptionViewModel
 import app.util.getActivityViewModel
-import app.dispatch3.ConstantTagObserver as FeedbackObserver
+import app.dispatch3.ConstantTagObserver
 
 import account.AppHolder
 
@@ -64,7 +64,7 @@ class SubscribeArtistListActivity :
         artistPager.startRefresh()
         getNetViewModel().getSubscribedArtists(artistPager.pageIndex, 48).observe(
             this,
-            FeedbackObserver({ resource: Resource<ListData<ArtistListInfo>> ->
+            ConstantTagObserver({ resource: Resource<ListData<ArtistListInfo>> ->
                 if (resource.code == 1) {
                     if (resource.data!!.list != null) {
                         // Everything this endpoint returns is already subscribed, so each item is

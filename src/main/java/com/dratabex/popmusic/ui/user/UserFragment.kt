@@ -7,10 +7,10 @@ import app.api.ApiFactory
 import account.AppHolder.PermissionCheckerHolder
 import app.databinding.UserFragmentBinding
 import app.listener.CreatePlaylistDialog
-import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
-import app.ui.listeners.UserLoginClickListener as UserActionClickListener
+import app.dispatch3.CallbackDispatcher
+import app.ui.listeners.UserLoginClickListener
 import app.ui.listeners.UserCreatePlaylistHandler
-import app.ui.listeners.UserPlaylistClickListener as UserEntryClickListener
+import app.ui.listeners.UserPlaylistClickListener
 import app.ui.listeners.UserFragmentClickListener
 import app.ui.listeners.UserInfoLoadHandler
 import app.ui.listeners.UserScrollListener
@@ -78,7 +78,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
             // different integers for different views, so the integer is what tells those views
             // apart.
             ivSetting.setOnClickListener(UserFragmentClickListener(this@UserFragment, 0))
-            tvLogin.setOnClickListener(UserActionClickListener(this@UserFragment, 1))
+            tvLogin.setOnClickListener(UserLoginClickListener(this@UserFragment, 1))
 
             // Both playlist grids show three columns.
             rvUserPlaylist.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -92,15 +92,15 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
             rvUserSave.layoutManager = GridLayoutManager(requireContext(), 3)
             rvUserSave.adapter = savedPlaylistAdapter
             savedPlaylistAdapter.setEmptyView(R.layout.item_empty_user_save_playlist)
-            savedPlaylistAdapter.setOnItemChildClickListener(ItemClickDispatcher(10, this@UserFragment))
+            savedPlaylistAdapter.setOnItemChildClickListener(CallbackDispatcher(10, this@UserFragment))
             tvCreatedPlaylistMore.setOnClickListener(UserFragmentClickListener(this@UserFragment, 3))
 
-            llClock.setOnClickListener(UserEntryClickListener(this@UserFragment, 1))
-            llCountdown.setOnClickListener(UserActionClickListener(this@UserFragment, 2))
+            llClock.setOnClickListener(UserPlaylistClickListener(this@UserFragment, 1))
+            llCountdown.setOnClickListener(UserLoginClickListener(this@UserFragment, 2))
             llLike.setOnClickListener(UserFragmentClickListener(this@UserFragment, 4))
-            llSubscribe.setOnClickListener(UserEntryClickListener(this@UserFragment, 2))
-            tvCreatePlaylist.setOnClickListener(UserEntryClickListener(this@UserFragment, 0))
-            tvSaveAll.setOnClickListener(UserActionClickListener(this@UserFragment, 0))
+            llSubscribe.setOnClickListener(UserPlaylistClickListener(this@UserFragment, 2))
+            tvCreatePlaylist.setOnClickListener(UserPlaylistClickListener(this@UserFragment, 0))
+            tvSaveAll.setOnClickListener(UserLoginClickListener(this@UserFragment, 0))
             llUserInfo.setOnClickListener(UserFragmentClickListener(this@UserFragment, 1))
             userScrollView.setOnScrollChangeListener(UserScrollListener(this@UserFragment))
         }

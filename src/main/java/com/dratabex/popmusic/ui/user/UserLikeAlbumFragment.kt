@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiFactory
 import app.databinding.BaseListBinding
-import app.dispatch3.CallbackDispatcher as ItemClickDispatcher
+import app.dispatch3.CallbackDispatcher
 import app.ui.listener.ViewActionListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
@@ -52,7 +52,7 @@ class UserLikeAlbumFragment : BaseFragment<BaseListBinding>() {
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = albumAdapter
         albumAdapter.isAnimationFirstOnly = true
-        albumAdapter.setOnItemChildClickListener(ItemClickDispatcher(11, this))
+        albumAdapter.setOnItemChildClickListener(CallbackDispatcher(11, this))
 
         binding.btnAction.setOnClickListener(ViewActionListener(
             21, this))

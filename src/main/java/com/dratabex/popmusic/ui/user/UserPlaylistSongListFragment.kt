@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listener.ViewActionListener
-import app.dispatch.CallbackDispatcher as SongItemClickDispatcher
+import app.dispatch.CallbackDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.cnmusic.R
 import com.dratabex.popmusic.logic.bean.ListData
@@ -66,7 +66,7 @@ class UserPlaylistSongListFragment : BaseFragment<AbstractListBinding>() {
         binding.stateView.setOnRetryClickListener(ViewActionListener(25, this))
         binding.header.btnPlayAll.setOnClickListener(UserClickListener(5, this))
         binding.header.batchIcon.setOnClickListener(PlaylistSongClickListener(1, this))
-        adapter.setOnItemChildClickListener(SongItemClickDispatcher(17, this))
+        adapter.setOnItemChildClickListener(CallbackDispatcher(17, this))
     }
 
     fun updateCount() {
