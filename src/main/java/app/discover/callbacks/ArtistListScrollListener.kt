@@ -14,7 +14,7 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
 class ArtistListScrollListener(
     private val fragment: ArtistListFragment
 ) : RecyclerView.OnScrollListener() {
-    private var pendingTask: Runnable? = null
+    private val hideSideBarTask = DelayedViewTask(6, fragment)
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -22,16 +22,14 @@ class ArtistListScrollListener(
         // When scrolling stops, the task this listener posted earlier is removed first, so only one
         // delayed task runs 3000 ms later.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            pendingTask?.let { fragment.binding.recyclerView.handler.removeCallbacks(it) }
-            val task: Runnable = DelayedViewTask(6, fragment)
-            pendingTask = task
+            fragment.binding.recyclerView.handler.removeCallbacks(hideSideBarTask)
             fragment.binding.recyclerView.handler.postDelayed(
-                task,
+                hideSideBarTask,
                 3000
             )
         } else {
             // Scrolling resumed, so the delayed task this listener posted is removed.
-            pendingTask?.let { fragment.binding.recyclerView.handler.removeCallbacks(it) }
+            fragment.binding.recyclerView.handler.removeCallbacks(hideSideBarTask)
         }
     }
 
