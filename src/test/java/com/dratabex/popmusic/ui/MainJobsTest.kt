@@ -118,29 +118,28 @@ class MainJobsTest {
         assertTrue(events.toString(), events.contains("click_ac_show_MainActivity"))
     }
 
-    @Test
-    fun pushMessagePostsANotification() {
+    /** Hands the app a push message titled "New songs", with [scheme] as its link, and returns the notifications posted. */
+    private fun notificationsAfterPush(scheme: String?): List<android.app.Notification> {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.notification.title", "New songs")
             putString("gcm.notification.body", "Listen now")
-            putString("scheme", "dratabex://popmusic:1001/playlistDetail?playlistId=7")
+            if (scheme != null) putString("scheme", scheme)
         }))
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications
+        return shadowOf(manager).allNotifications
+    }
+
+    @Test
+    fun pushMessagePostsANotification() {
+        val posted = notificationsAfterPush("dratabex://popmusic:1001/playlistDetail?playlistId=7")
         assertEquals(1, posted.size)
         assertEquals("New songs", shadowOf(posted[0]).contentTitle)
     }
 
     @Test
     fun pushMessageWithoutSchemePostsANotification() {
-        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.notification.title", "New songs")
-            putString("gcm.notification.body", "Listen now")
-        }))
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications
+        val posted = notificationsAfterPush(null)
         assertEquals(1, posted.size)
         assertEquals("New songs", shadowOf(posted[0]).contentTitle)
     }

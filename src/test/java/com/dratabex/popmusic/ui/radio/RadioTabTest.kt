@@ -62,6 +62,26 @@ class RadioTabTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<RadioFragment>().single()
     }
 
+    /** Taps the clock button and saves the alarm, which the clock screen sets for the current minute. */
+    private fun saveAlarmForThisMinute(main: MainActivity, radio: RadioFragment): RadioClockActivity {
+        // The alarm rings on the next tick; keep saving it and the tick in one minute.
+        val second = Calendar.getInstance().get(Calendar.SECOND)
+        if (second >= 50) Thread.sleep((61 - second) * 1000L)
+        radio.binding.ivClock.performClick()
+        val clock = Robolectric.buildActivity(RadioClockActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clock.mBinding.clockRow.performClick()
+        return clock
+    }
+
+    /** Sends the minute's tick and returns the stations of the alarm notifications posted. */
+    private fun alarmsRungOnTheNextTick(main: MainActivity): List<String> {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        settle()
+        return shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .filter { it.channelId == "radio_clock_channel" }
+            .map { it.extras.getCharSequence("android.text").toString() }
+    }
+
     private fun tabTexts(radio: RadioFragment) =
         (0 until radio.binding.tabLayout.childCount).map { (radio.binding.tabLayout.getChildAt(it) as TextView).text.toString() }
 
@@ -93,26 +113,14 @@ class RadioTabTest {
     @Test
     fun alarmSavedForAStationPlaysItWhenTheMinuteComes() {
         val (main, radio) = openRadioTab()
-        // The alarm is set for the current minute and rings on the next tick; keep both in one minute.
-        val second = Calendar.getInstance().get(Calendar.SECOND)
-        if (second >= 50) Thread.sleep((61 - second) * 1000L)
-
-        radio.binding.ivClock.performClick()
-        val clock = Robolectric.buildActivity(RadioClockActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        clock.mBinding.clockRow.performClick()
-        assertEquals(true, clock.isFinishing)
+        assertEquals(true, saveAlarmForThisMinute(main, radio).isFinishing)
 
         // Another category takes over the radio player.
         radio.binding.tabLayout.getChildAt(1).performClick()
         settle()
         assertEquals("Harbour FM", RadioPlayer.instance.station?.stationName)
 
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
-        settle()
-
-        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-            .filter { it.channelId == "radio_clock_channel" }
-        assertEquals(listOf("City News 24"), notifications.map { it.extras.getCharSequence("android.text").toString() })
+        assertEquals(listOf("City News 24"), alarmsRungOnTheNextTick(main))
         assertEquals(0, radio.binding.vpLayout.currentItem)
         assertEquals("City News 24", RadioPlayer.instance.station?.stationName)
         assertEquals(PlayState.STARTED, RadioPlayer.instance.playState)
@@ -121,22 +129,12 @@ class RadioTabTest {
     @Test
     fun oneShotAlarmSavedTheDayBeforeRingsWithinADay() {
         val (main, radio) = openRadioTab()
-        val second = Calendar.getInstance().get(Calendar.SECOND)
-        if (second >= 50) Thread.sleep((61 - second) * 1000L)
-
-        radio.binding.ivClock.performClick()
-        val clock = Robolectric.buildActivity(RadioClockActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        clock.mBinding.clockRow.performClick()
+        saveAlarmForThisMinute(main, radio)
         // Saved 1 ms before today's midnight: always the day before, and less than 24 h ago at any hour.
         val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val row = LitePal.findAll(RadioClockDB::class.java).single()
         row.copy(createTime = midnight.timeInMillis - 1).saveOrUpdate("id = ?", row.id.toString())
 
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
-        settle()
-
-        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-            .filter { it.channelId == "radio_clock_channel" }
-        assertEquals(listOf("City News 24"), notifications.map { it.extras.getCharSequence("android.text").toString() })
+        assertEquals(listOf("City News 24"), alarmsRungOnTheNextTick(main))
     }
 }
