@@ -5,8 +5,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.api.ApiFactory
@@ -106,6 +108,17 @@ class QueuePlaybackTest {
         assertEquals(PlayState.STARTED, PlayerRegistry.localSongPlayer.playState)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertEquals(PlayState.IDLE, PlayerRegistry.localSongPlayer.playState)
+    }
+
+    @Test
+    fun theControlBarTimeViewsShowElapsedAndTotalTime() {
+        val detail = playLink(openMain(), 24).get()
+        // The time views as the control bar's layout builds them, apart from the player screen's own listener.
+        val bar = LayoutInflater.from(detail).inflate(R.layout.layout_lyric_play_control, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // Some ten seconds in; how many depends on when the source opened.
+        assertTrue(bar.findViewById<TextView>(R.id.tv_start_time).text.toString().matches(Regex("00:(0[5-9]|1[0-5])")))
+        assertEquals("03:24", bar.findViewById<TextView>(R.id.tv_end_time).text.toString())
     }
 
     @Test

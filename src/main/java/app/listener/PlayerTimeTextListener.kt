@@ -16,10 +16,10 @@ class PlayerTimeTextListener(
      */
     override fun onProgress() {
         if (view.showDuration) {
-            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getPosition())
+            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getDuration())
         }
         if (view.showElapsed) {
-            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getDuration())
+            view.text = TimeUtils.formatMillis(PlayerRegistry.getCurrentPlayer()!!.getPosition())
         }
     }
 

@@ -67,8 +67,8 @@ class SwipeCallback: ItemTouchHelper.Callback() {
         val position = viewHolder.layoutPosition
         adapter?.notifyItemRemoved(position)
 
-        // 数据列表无法作为 ArrayList 使用，移除时直接抛出异常
-        throw NullPointerException("null cannot be cast to non-null type java.util.ArrayList<kotlin.Any?>")
+        // The swiped row leaves the data list as well.
+        (adapter?.getModels() as? ArrayList<Any?>)?.removeAt(position)
     }
 
     override fun d(viewHolder: RecyclerView.ViewHolder): Float = 1.0f
